@@ -1,0 +1,8 @@
+package com.bellerio;
+
+/**
+ * Has no fields or methods and carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,58 @@
+package com.bellerio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the splash layout. It has no variables and no id'd views, so it offers only inflate
+ * and bind.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+      // The overloads without a component argument use DataBindingUtil's default component.
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.bellerio.R.layout.activity_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+      // Inflates with no parent and does not attach, so the caller must add the returned root view
+      // itself.
+      return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.bellerio.R.layout.activity_splash, null, false, component);
+  }
+
+  public static ActivitySplashBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ActivitySplashBinding)bind(component, view, com.bellerio.R.layout.activity_splash);
+  }
+}

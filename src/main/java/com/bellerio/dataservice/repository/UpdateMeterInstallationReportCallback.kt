@@ -1,0 +1,22 @@
+package com.bellerio.dataservice.repository
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.bellerio.dataservice.model.ServiceResponse
+import com.bellerio.dataservice.retrofit.DataProviderResponse
+import com.bellerio.utility.extentions.toast
+
+class UpdateMeterInstallationReportCallback(
+    private val apiResponse: MutableLiveData<String>,
+    private val context: Context
+) : DataProviderResponse {
+    override fun onDataProviderResult(serviceResponse: ServiceResponse) {
+        // Unlike the feasibility update, code is not checked, so type "ok" alone posts. The
+        // message toasts either way.
+        if (serviceResponse.type == "ok" ) {
+            apiResponse.postValue(serviceResponse.type)
+
+        }
+        context.toast(serviceResponse.msg)
+    }
+}

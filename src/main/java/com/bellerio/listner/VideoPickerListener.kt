@@ -1,0 +1,8 @@
+package com.bellerio.listner
+
+/**
+ * Videos arrive as a String list, mirroring ImagePickerListener.
+ */
+interface VideoPickerListener {
+    fun onPickVideo(videoList: ArrayList<String>)
+}
