@@ -25,16 +25,15 @@ class AhaSolarApp : Application() {
         super.onCreate()
         // Forces the light theme for the whole app, whatever the system night-mode setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        // Built here, so getResponseFromApi() and getAppComponent() throw NullPointerException
+        // Built here, so responseFromApi and getAppComponent() throw NullPointerException
         // through !! if called before onCreate has run.
         retrofitComponent = DaggerRetrofitComponent.builder().retrofitModule(RetrofitModule()).build()
         // Paper must be initialised before any Paper book is read or written.
         Paper.init(applicationContext)
     }
 
-    fun getResponseFromApi(): RetrofitService {
-        return retrofitComponent!!.getRetrofitService()
-    }
+    val responseFromApi: RetrofitService
+        get() = retrofitComponent!!.getRetrofitService()
 
     fun getAppComponent(): RetrofitComponent {
         return retrofitComponent!!

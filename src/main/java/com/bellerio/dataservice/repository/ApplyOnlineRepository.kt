@@ -57,7 +57,7 @@ class ApplyOnlineRepository(val context: Context) {
         // The listener is attached before the request starts, so it is already in place for
         // whatever the provider reports back.
         networkProvider.setResponseListener(
-            ApplyOnlineFilterResponseListener(
+            ApplyOnlineFilterResultHandler(
                 filterResponse,
                 this
             )
@@ -79,7 +79,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<MyApplicationListResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            ApplicationListResponseListener(
+            ApplicationListResultHandler(
                 applicationResponse,
                 this
             )
@@ -99,7 +99,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<SelectInstallerListResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            SelectInstallerListResponseListener(
+            SelectInstallerListResultHandler(
                 installerResponse,
                 this
             )
@@ -119,7 +119,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<ApplicationDetailResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            getApplicationDetailsListener(
+            GetApplicationDetailsCallback(
                 applicationDetail,
                 this
             )
@@ -139,7 +139,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            verifyOTPListener(
+            VerifyOtpCallback(
                 otpResponse,
                 this
             )
@@ -158,7 +158,7 @@ class ApplyOnlineRepository(val context: Context) {
         otpResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(resendOTPListener(otpResponse, this))
+        networkProvider.setResponseListener(ResendOtpCallback(otpResponse, this))
         networkProvider.callRxApi(
             isShowLoader,
             "api/resend-otp",
@@ -180,7 +180,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            uploadApplicationDocumentListener(
+            UploadApplicationDocumentCallback(
                 uploadResponse,
                 context
             )
@@ -216,7 +216,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            removeApplicationListener(
+            RemoveApplicationCallback(
                 apiResponse,
                 this
             )
@@ -242,7 +242,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<ChangeRegisteredCapacityResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            changeRegisteredCapacityWithImageListener(
+            ChangeRegisteredCapacityWithImageCallback(
                 uploadResponse,
                 context
             )
@@ -270,7 +270,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<ChangeRegisteredCapacityResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            changeRegisteredCapacityWithoutImageListener(
+            ChangeRegisteredCapacityWithoutImageCallback(
                 apiResponse,
                 context
             )
@@ -294,7 +294,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<ChangeRegisteredCapacityResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            getRegisteredCapacityListener(
+            RegisteredCapacityResultHandler(
                 apiResponse,
                 this
             )
@@ -319,7 +319,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<CEIApplicationResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            getCEIApplicationDetailListener(
+            CEIApplicationDetailResultHandler(
                 apiResponse,
                 this
             )
@@ -355,7 +355,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<WorkExecution1Response> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            workExecutionWithImageListener(
+            WorkExecutionWithImageCallback(
                 uploadResponse,
                 context
             )
@@ -378,7 +378,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<WorkExecution1Response> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            workExecutionWithoutImageListener(
+            WorkExecutionWithoutImageListener(
                 apiResponse,
                 context
             )
@@ -398,7 +398,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            intimationCompleteListener(
+            IntimationCompleteResultHandler(
                 apiResponse,
                 context
             )
@@ -423,7 +423,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            selfCertificationImageListener(
+            SelfCertificationImageCallback(
                 uploadResponse,
                 context
             )
@@ -450,7 +450,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            meterSealingReportImageListener(
+            MeterSealingReportImageResultHandler(
                 uploadResponse,
                 context
             )
@@ -476,7 +476,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<MeterSealingReportModel> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            meterSealingReportWthoutImageListener(
+            MeterSealingReportWthoutImageCallback(
                 apiResponse,
                 context
             )
@@ -495,7 +495,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(sendMessageListener(apiResponse, context))
+        networkProvider.setResponseListener(SendMessageCallback(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/send-message",
@@ -511,7 +511,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            replyMessageListener(
+            ReplyMessageCallback(
                 apiResponse,
                 context
             )
@@ -536,7 +536,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<FeasibilityResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            checkFeasibilityListener(
+            CheckFeasibilityCallback(
                 apiResponse,
                 context
             )
@@ -560,7 +560,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            updateFeasibilityListener(
+            UpdateFeasibilityCallback(
                 apiResponse,
                 context
             )
@@ -580,7 +580,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            approveFeasibilityReportListener(
+            ApproveFeasibilityReportCallback(
                 apiResponse,
                 context
             )
@@ -599,7 +599,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(paymentDataListener(apiResponse, context))
+        networkProvider.setResponseListener(PaymentDataCallback(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/payment-data",
@@ -616,7 +616,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            approvePaymentWithImageListener(
+            ApprovePaymentWithImageCallback(
                 uploadResponse,
                 context
             )
@@ -642,7 +642,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            approvalFromCEIListener(
+            ApprovalFromCeiCallback(
                 apiResponse,
                 context
             )
@@ -665,7 +665,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<ApprovedFromCEIResponse>
     ): MutableLiveData<ApprovedFromCEIResponse> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(getApprovalFromCEIDetailListener(apiResponse, context))
+        networkProvider.setResponseListener(ApprovalFromCEIDetailResultHandler(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/approval-cei",
@@ -680,7 +680,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(removeMeterListener(apiResponse, context))
+        networkProvider.setResponseListener(RemoveMeterCallback(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/remove-meter",
@@ -695,7 +695,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(recallMeterListener(apiResponse, context))
+        networkProvider.setResponseListener(RecallMeterCallback(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/recall-meter",
@@ -710,7 +710,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(verifyDocumentListener(apiResponse, context))
+        networkProvider.setResponseListener(VerifyDocumentCallback(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/verify-document",
@@ -725,7 +725,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(sendBankDetailsListener(apiResponse, context))
+        networkProvider.setResponseListener(SendBankDetailsCallback(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/send-bank-details",
@@ -740,7 +740,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(recallCapacityListener(apiResponse, context))
+        networkProvider.setResponseListener(RecallCapacityCallback(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/recall-capacity",
@@ -761,7 +761,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<MeterInstallationReportResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            meterInstallationReportDetailsListener(
+            MeterInstallationReportDetailsResultHandler(
                 apiResponse,
                 context
             )
@@ -785,7 +785,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            updateMeterInstallationReportListener(
+            UpdateMeterInstallationReportCallback(
                 apiResponse,
                 context
             )
@@ -808,7 +808,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<IntimationApprovalResponse>
     ): MutableLiveData<IntimationApprovalResponse> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(intimationApproveDetailsListener(apiResponse, context))
+        networkProvider.setResponseListener(IntimationApproveDetailsResultHandler(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/intimation-approval",
@@ -823,7 +823,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(intimationApproveListener(apiResponse, context))
+        networkProvider.setResponseListener(IntimationApproveResultHandler(apiResponse, context))
         networkProvider.callRxApi(
             true,
             "api/intimation-approval",
@@ -842,7 +842,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<ResponseBody>
     ): MutableLiveData<ResponseBody> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(downloadDocumentListener(apiResponse, context))
+        networkProvider.setResponseListener(DownloadDocumentCallback(apiResponse, context))
         // This uses callRxApiForReadPdf instead of callRxApi, which is what lets the listener
         // receive a ResponseBody.
         networkProvider.callRxApiForReadPdf(
@@ -863,7 +863,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<CreateProjectResponse>
     ): MutableLiveData<CreateProjectResponse> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(applyOnlineStep1Listener(apiResponse, context))
+        networkProvider.setResponseListener(ApplyOnlineStep1Callback(apiResponse, context))
         networkProvider.callRxApi(true, "api/create-application", request)
         return apiResponse
     }
@@ -874,7 +874,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<ArrayList<CommonSpinnerModel>>
     ): MutableLiveData<ArrayList<CommonSpinnerModel>> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(getDivisionListListener(apiResponse, context))
+        networkProvider.setResponseListener(DivisionListResultHandler(apiResponse, context))
         networkProvider.callRxApi(true, "api/get-division", request)
         return apiResponse
     }
@@ -885,7 +885,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<SubDivisionResponse>
     ): MutableLiveData<SubDivisionResponse> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(getConsumerDetailsListener(apiResponse, context))
+        networkProvider.setResponseListener(ConsumerDetailsResultHandler(apiResponse, context))
         networkProvider.callRxApi(true, "api/get-sub-division", request)
         return apiResponse
     }
@@ -900,7 +900,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<CreateProjectResponse>
     ): MutableLiveData<CreateProjectResponse> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(applyOnlineStep2Listener(apiResponse, context))
+        networkProvider.setResponseListener(ApplyOnlineStep2Callback(apiResponse, context))
         networkProvider.callRxApi(true, "api/create-application", request)
         return apiResponse
     }
@@ -915,7 +915,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(applyOnlineStep3Listener(apiResponse, context))
+        networkProvider.setResponseListener(ApplyOnlineStep3Callback(apiResponse, context))
         networkProvider.callRxApi(true, "api/create-application", request)
         return apiResponse
     }
@@ -927,7 +927,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<ApplyOnlineStep2Details> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            getApplyOnlineStep2DetailsListener(
+            ApplyOnlineStep2DetailsResultHandler(
                 apiResponse,
                 context
             )
@@ -942,7 +942,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(changeDistrictListener(apiResponse, context))
+        networkProvider.setResponseListener(ChangeDistrictCallback(apiResponse, context))
         networkProvider.callRxApi(true, "api/change-district", request)
         return apiResponse
     }
@@ -954,7 +954,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            changePhaseOfSolarInverterListener(
+            ChangePhaseOfSolarInverterCallback(
                 apiResponse,
                 context
             )
@@ -969,7 +969,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<FetchDiscomResponse>
     ): MutableLiveData<FetchDiscomResponse> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(fetchDiscomDataListener(apiResponse, context))
+        networkProvider.setResponseListener(FetchDiscomDataCallback(apiResponse, context))
         networkProvider.callRxApi(true, "api/get-request-data-list", request)
         return apiResponse
     }
@@ -985,7 +985,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(updateDiscomDataListener(apiResponse, this))
+        networkProvider.setResponseListener(UpdateDiscomDataCallback(apiResponse, this))
         // Both maps are passed through unchanged to callRxApiWithMultipleImage, with request first
         // and params second. Swapping the two arguments changes what is sent.
         networkProvider.callRxApiWithMultipleImage(
@@ -1004,7 +1004,7 @@ class ApplyOnlineRepository(val context: Context) {
     ): MutableLiveData<DiscomDetailResponse> {
         val networkProvider = NetworkProviderRx(context)
         networkProvider.setResponseListener(
-            fetchDiscomDataOnUpdateListener(
+            FetchDiscomDataOnUpdateCallback(
                 apiResponse,
                 context
             )
@@ -1019,7 +1019,7 @@ class ApplyOnlineRepository(val context: Context) {
         apiResponse: MutableLiveData<String>
     ): MutableLiveData<String> {
         val networkProvider = NetworkProviderRx(context)
-        networkProvider.setResponseListener(changeDiscomDataListener(apiResponse, context))
+        networkProvider.setResponseListener(ChangeDiscomDataCallback(apiResponse, context))
         networkProvider.callRxApi(true, "api/change-discom-data", request)
         return apiResponse
     }

@@ -38,7 +38,7 @@ class NetworkProviderRx(private val mContext: Context) {
      * Must be set before any call. Every result path dereferences it with !!, including the
      * no-connection path.
      */
-    private var responseListener: DataProviderResponse? = null
+    internal var responseListener: DataProviderResponse? = null
     /**
      * Reassigned on each call, so dismissDialog only reaches the dialog of the most recent call.
      */

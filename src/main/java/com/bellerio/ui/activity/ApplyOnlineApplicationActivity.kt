@@ -235,7 +235,7 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
             }
         }
 
-        applyOnlineViewModel.divisionListResponse.observe(this) {
+        applyOnlineViewModel.getDivisionListResponse().observe(this) {
             if (it != null) {
                 arrDivision.clear()
                 arrDivision.addAll(it)
@@ -321,7 +321,7 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
             mBinder.isCommunicationAddressVisible = !b
         }
 
-        applyOnlineViewModel.applyOnlineStep2Response.observe(this) {
+        applyOnlineViewModel.getApplyOnlineStep2Response().observe(this) {
             if (it != null) {
                 if (!it.applicationId.isNullOrEmpty()) {
                     // Documents are recorded under the id returned by the server before moving on.

@@ -64,7 +64,7 @@ class ApplyOnlineDisclaimerActivity : BaseActivity() {
 
         // A non-null reply closes the apply flow. The response is cleared either way, so it does
         // not fire again when observed anew.
-        applyOnlineViewModel.applyOnlineStep3Response.observe(this, Observer<String?> { response ->
+        applyOnlineViewModel.getApplyOnlineStep3Response().observe(this, Observer<String?> { response ->
             if (response != null) {
                 clearAllActivities()
             }

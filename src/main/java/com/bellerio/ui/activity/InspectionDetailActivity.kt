@@ -38,7 +38,7 @@ class InspectionDetailActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(InspectionViewModel::class.java)
         viewModel.init(this)
         // A null response is skipped, so whatever model is already bound stays on screen.
-        viewModel.inspectionDetailResponse.observe(this, Observer {
+        viewModel.getInspectionDetailResponse().observe(this, Observer {
             if (it!=null){
                 mBinder.model=it
             }

@@ -149,7 +149,7 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
         // Runs each time filter options arrive. It marks the current selections, including any
         // taken from the launching intent, on the fresh lists so the filter screen opens with them
         // already chosen.
-        applyOnlineViewModel.applyOnlineFilterResponse.observe(this) {
+        applyOnlineViewModel.getApplyOnlineFilterResponse().observe(this) {
             applyOnlineFilterModel = it
             setSelectionOnArrayFromId(selectedStatus, applyOnlineFilterModel.arrStatus)
             setSelectionOnArrayFromId(selectedDiscom, applyOnlineFilterModel.arrDiscom)
@@ -166,7 +166,7 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
         mBinder.isLoadMore = false
         // Page 1 replaces the list and records the page count. Any later page is appended.
         // Clearing isLoadMore here lets loadMore ask for the next page.
-        applyOnlineViewModel.applicationListResponse.observe(this) {
+        applyOnlineViewModel.getApplicationListResponse().observe(this) {
             isLoadMore = false
             mBinder.isLoadMore = isLoadMore
             if (PAGE == 1) {

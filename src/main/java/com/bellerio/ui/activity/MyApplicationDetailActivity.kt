@@ -221,7 +221,7 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
             }
         }
 
-        applyOnlineViewModel.removeMeterResponse.observe(
+        applyOnlineViewModel.getRemoveMeterResponse().observe(
             this,
             {
                 // Only the literal "ok" counts as success and triggers a reload. Any other value
@@ -232,7 +232,7 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
             }
         )
 
-        applyOnlineViewModel.recallMeterResponse.observe(
+        applyOnlineViewModel.getRecallMeterResponse().observe(
             this,
             {
                 if (it == "ok") {
@@ -241,7 +241,7 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
             }
         )
 
-        applyOnlineViewModel.verifyDocumentResponse.observe(
+        applyOnlineViewModel.getVerifyDocumentResponse().observe(
             this,
             {
                 if (it == "ok") {
@@ -250,7 +250,7 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
             }
         )
 
-        applyOnlineViewModel.sendBankDetailsResponse.observe(
+        applyOnlineViewModel.getSendBankDetailsResponse().observe(
             this,
             {
                 if (it == "ok") {
@@ -259,7 +259,7 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
             }
         )
 
-        applyOnlineViewModel.recallCapacityResponse.observe(
+        applyOnlineViewModel.getRecallCapacityResponse().observe(
             this,
             {
                 if (it == "ok") {

@@ -88,7 +88,7 @@ class ApproveFeasibilityBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun observeViewModel() {
-        applyOnlineViewModel.approveFeasibilityReportResponse.observe(this) {
+        applyOnlineViewModel.getApproveFeasibilityReportResponse().observe(this) {
             if (it != null) {
                 if (it == "ok") {
                     // Only an "ok" response reports back and closes the sheet. Any other value

@@ -75,7 +75,7 @@ class ChangeDistrictBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Only the exact string "ok" triggers the callback and dismisses. Any other value leaves
         // the sheet open.
-        applyOnlineViewModel.changeDistrictResponse.observe(this) {
+        applyOnlineViewModel.getChangeDistrictResponse().observe(this) {
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

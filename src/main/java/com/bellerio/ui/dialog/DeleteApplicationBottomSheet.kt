@@ -58,7 +58,7 @@ class DeleteApplicationBottomSheet : BaseBottomSheetDialogFragment() {
         // every view creation.
         applyOnlineViewModel = ViewModelProvider(this)[ApplyOnlineViewModel::class.java]
         applyOnlineViewModel.init(requireActivity())
-        applyOnlineViewModel.removeApplicationResponse.observe(this, Observer {
+        applyOnlineViewModel.getRemoveApplicationResponse().observe(this, Observer {
             onRemoveApplicationResponse(it)
         })
         mBinder.btnDelete.setOnClickListener(clickListener)

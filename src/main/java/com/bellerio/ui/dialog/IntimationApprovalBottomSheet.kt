@@ -91,7 +91,7 @@ class IntimationApprovalBottomSheet : BaseBottomSheetDialogFragment() {
 
         })
 
-        applyOnlineViewModel.intimationApprovalResponse.observe(this, {
+        applyOnlineViewModel.getIntimationApprovalResponse().observe(this, {
             // Only the literal "ok" counts as a successful save; any other value leaves the sheet
             // open.
             if (it != null && it == "ok") {

@@ -76,7 +76,7 @@ class PaymentDataBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Only the exact value "ok" reports back with dialogClick(1, 1, ...) and closes the sheet.
         // Any other value leaves it open.
-        applyOnlineViewModel.paymentDataResponse.observe(this) {
+        applyOnlineViewModel.getPaymentDataResponse().observe(this) {
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

@@ -54,7 +54,7 @@ class RejectInspectionReasonBottomSheet : BaseBottomSheetDialogFragment() {
             getString(R.string.str_reply_message)
         }
 
-        applyOnlineViewModel.sendMessageResponse.observe(this) {
+        applyOnlineViewModel.getSendMessageResponse().observe(this) {
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(4, 4, getString(R.string.str_verify_otp))
                 dismiss()
@@ -62,14 +62,14 @@ class RejectInspectionReasonBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         // An "ok" reply reports dialogClick(1, 1, ...) and closes the sheet.
-        applyOnlineViewModel.replyMessageResponse.observe(this) {
+        applyOnlineViewModel.getReplyMessageResponse().observe(this) {
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()
             }
         }
 
-        applyOnlineViewModel.sendMessageResponse.observe(this) {
+        applyOnlineViewModel.getSendMessageResponse().observe(this) {
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

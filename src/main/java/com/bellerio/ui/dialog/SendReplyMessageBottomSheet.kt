@@ -59,7 +59,7 @@ class SendReplyMessageBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Only the exact string "ok" counts as success. Any other value, including null, leaves
         // the sheet open.
-        applyOnlineViewModel.sendMessageResponse.observe(this) { response ->
+        applyOnlineViewModel.getSendMessageResponse().observe(this) { response ->
             if (response != null && response == "ok") {
                 // The callback is set only by newInstance, so a sheet built any other way throws
                 // here.
@@ -67,13 +67,13 @@ class SendReplyMessageBottomSheet : BaseBottomSheetDialogFragment() {
                 dismiss()
             }
         }
-        applyOnlineViewModel.replyMessageResponse.observe(this) { response ->
+        applyOnlineViewModel.getReplyMessageResponse().observe(this) { response ->
             if (response != null && response == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()
             }
         }
-        applyOnlineViewModel.sendMessageResponse.observe(this) { response ->
+        applyOnlineViewModel.getSendMessageResponse().observe(this) { response ->
             if (response != null && response == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

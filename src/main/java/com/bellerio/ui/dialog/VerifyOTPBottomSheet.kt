@@ -55,7 +55,7 @@ class VerifyOTPBottomSheet : BaseBottomSheetDialogFragment() {
 
         // The callback fires before dismiss and only on an exact "ok". dialogCallBacks must have
         // been set through newInstance, or the !! throws.
-        applyOnlineViewModel.verifyOTPResponse.observe(this, Observer {
+        applyOnlineViewModel.getVerifyOTPResponse().observe(this, Observer {
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(1,1,getString(R.string.str_verify_otp))
                 dismiss()

@@ -1,3 +1,5 @@
+@file:JvmName("ToastKt")
+
 package com.bellerio.utility.extentions
 
 import android.annotation.SuppressLint
@@ -109,6 +111,20 @@ fun Activity.changeActivityForResultData(c: Class<*>, activityRequestCode: Int, 
     intent.putExtras(intentData)
     startActivityForResult(intent, activityRequestCode)
 }
+
+/**
+ * Static forms of the extensions above, as many callers write them: toast(context, msg),
+ * changeActivity(activity, ...), changeActivityForResultData(activity, ...).
+ */
+fun toast(context: Context, message: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(message, duration)
+
+fun changeActivity(activity: Activity, c: Class<*>, isFinish: Boolean) = activity.changeActivity(c, isFinish)
+
+fun changeActivity(activity: Activity, c: Class<*>, isFinish: Boolean, intentData: Intent, flags: Int) =
+    activity.changeActivity(c, isFinish, intentData, flags)
+
+fun changeActivityForResultData(activity: Activity, c: Class<*>, activityRequestCode: Int, intentData: Intent) =
+    activity.changeActivityForResultData(c, activityRequestCode, intentData)
 
 fun View.showsnackbar(msg: String) {
     Snackbar.make(this, msg, Snackbar.LENGTH_SHORT).show()
