@@ -26,7 +26,7 @@ class TrackApplicationViewModel : ViewModel() {
 
     fun getTrackApplicationDetail(isLoaderShow: Boolean, applicationNo: String, consumerNo: String, mobileNO: String) {
         // LinkedHashMap keeps the parameters in insertion order.
-        val map: MutableMap<String, String> = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, String>()
         map["application_no"] = applicationNo
         map["consumer_no"] = consumerNo
         map["mobile_no"] = mobileNO
@@ -47,7 +47,7 @@ class TrackApplicationViewModel : ViewModel() {
         title: String,
         image_path: String
     ) {
-        val map: MutableMap<String, String> = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, String>()
         map["application_id"] = appId
         map["payment_receipt_amount"] = amount
         map["payment_title"] = title

@@ -11,7 +11,7 @@ import com.bellerio.utility.extentions.toast
 /**
  * The LiveData type is nullable because a null result parses to null and is posted as is.
  */
-class IntimationApproveDetailsResultHandler(var apiResponse: MutableLiveData<IntimationApprovalResponse?>,
+class IntimationApproveDetailsResultHandler(var apiResponse: MutableLiveData<IntimationApprovalResponse>,
                                             var context: Context) : DataProviderResponse {
     override fun onDataProviderResult(serviceResponse: ServiceResponse) {
         if (serviceResponse.type== "ok") {

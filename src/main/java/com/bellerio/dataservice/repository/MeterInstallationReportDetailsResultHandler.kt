@@ -12,7 +12,7 @@ import com.bellerio.utility.extentions.toast
  * The LiveData is nullable because a null result becomes JSON "null", which Gson parses to null
  * and this handler posts.
  */
-class MeterInstallationReportDetailsResultHandler(var apiResponse: MutableLiveData<MeterInstallationReportResponse?>,
+class MeterInstallationReportDetailsResultHandler(var apiResponse: MutableLiveData<MeterInstallationReportResponse>,
                                                   var context: Context) : DataProviderResponse{
     override fun onDataProviderResult(serviceResponse: ServiceResponse) {
         // Any other type skips posting and only shows msg.

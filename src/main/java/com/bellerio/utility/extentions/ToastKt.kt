@@ -113,8 +113,8 @@ fun Activity.changeActivityForResultData(c: Class<*>, activityRequestCode: Int, 
 }
 
 /**
- * Static forms of the extensions above, as many callers write them: toast(context, msg),
- * changeActivity(activity, ...), changeActivityForResultData(activity, ...).
+ * Static forms of extensions in this file, as many callers write them: toast(context, msg),
+ * changeActivity(activity, ...), Text(editText), changeDateFormat(context, ...).
  */
 fun toast(context: Context, message: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(message, duration)
 
@@ -125,6 +125,11 @@ fun changeActivity(activity: Activity, c: Class<*>, isFinish: Boolean, intentDat
 
 fun changeActivityForResultData(activity: Activity, c: Class<*>, activityRequestCode: Int, intentData: Intent) =
     activity.changeActivityForResultData(c, activityRequestCode, intentData)
+
+fun Text(editText: EditText): String = editText.Text()
+
+fun changeDateFormat(context: Context, inputDate: String, inputPattern: String, outputPattern: String): String =
+    context.changeDateFormat(inputDate, inputPattern, outputPattern)
 
 fun View.showsnackbar(msg: String) {
     Snackbar.make(this, msg, Snackbar.LENGTH_SHORT).show()

@@ -32,7 +32,7 @@ data class InstallerDashboardResponse(
 
             // A count of 0 leaves the list empty, which matches the field's default.
             for (i in 0 until parcel.readInt()) {
-                arrMyDashboardInstaller.add(MyDashboardParentList.createFromParcel(parcel))
+                arrMyDashboardInstaller.add(MyDashboardParentList.CREATOR.createFromParcel(parcel))
             }
 
             return InstallerDashboardResponse(arrMyDashboardInstaller)

@@ -45,7 +45,7 @@ data class SolarCalculatorResponse (
         val tracking_no: String = "",
 
         @SerializedName("ID")
-        val iD: String = ""
+        val ID: String = ""
 
 ) : Parcelable {
 
@@ -66,7 +66,7 @@ data class SolarCalculatorResponse (
                 parcel.writeString(percentage)
                 parcel.writeString(estimatedPayback)
                 parcel.writeString(tracking_no)
-                parcel.writeString(iD)
+                parcel.writeString(ID)
         }
 
         override fun describeContents(): Int {
