@@ -114,7 +114,7 @@ fun Activity.changeActivityForResultData(c: Class<*>, activityRequestCode: Int, 
 
 /**
  * Static forms of extensions in this file, as many callers write them: toast(context, msg),
- * changeActivity(activity, ...), Text(editText), changeDateFormat(context, ...).
+ * changeActivity(activity, ...), visible(view), isMobileNumberValid(editText, context) and the like.
  */
 fun toast(context: Context, message: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(message, duration)
 
@@ -127,6 +127,23 @@ fun changeActivityForResultData(activity: Activity, c: Class<*>, activityRequest
     activity.changeActivityForResultData(c, activityRequestCode, intentData)
 
 fun Text(editText: EditText): String = editText.Text()
+
+/** Property form of TextView.Text(), as some callers read it. */
+val TextView.Text: String get() = Text()
+
+fun visible(view: View) = view.visible()
+
+fun gone(view: View) = view.gone()
+
+fun setValue(editText: EditText, value: String) = editText.setValue(value)
+
+fun setErrorMessage(editText: EditText, errorMessage: String) = editText.setErrorMessage(errorMessage)
+
+fun isOnlyEmailValid(editText: EditText, context: Context) = editText.isOnlyEmailValid(context)
+
+fun isPasswordValid(editText: EditText, context: Context) = editText.isPasswordValid(context)
+
+fun isMobileNumberValid(editText: EditText, context: Context) = editText.isMobileNumberValid(context)
 
 fun changeDateFormat(context: Context, inputDate: String, inputPattern: String, outputPattern: String): String =
     context.changeDateFormat(inputDate, inputPattern, outputPattern)
