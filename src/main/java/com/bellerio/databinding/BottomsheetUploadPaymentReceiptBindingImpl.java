@@ -91,6 +91,11 @@ public class BottomsheetUploadPaymentReceiptBindingImpl extends BottomsheetUploa
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen in one step. Later setter calls raise a new bit and another

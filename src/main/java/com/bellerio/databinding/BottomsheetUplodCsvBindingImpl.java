@@ -102,6 +102,11 @@ public class BottomsheetUplodCsvBindingImpl extends BottomsheetUplodCsvBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits as one step, so a URL set after this point schedules a fresh
