@@ -104,7 +104,7 @@ class ApplyOnlineCreateProjectActivity : BaseActivity(), RecyclerRowClick {
                 3001,
                 "Residential",
                 R.drawable.ic_cat_residential,
-                selected = true
+                isSelected = true
             )
         )
         selectedCategory = 3001

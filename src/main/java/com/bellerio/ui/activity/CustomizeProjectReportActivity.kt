@@ -54,7 +54,7 @@ class CustomizeProjectReportActivity : BaseActivity() {
         setUpToolbarWithBackText(
             findViewById(R.id.toolbar),
             getString(R.string.str_title_estimate_details),
-            isWhiteStatusBar = true
+            isBackArrow = true
         )
 
         //initialise view model

@@ -157,14 +157,14 @@ class MeterInstallationReportActivity : BaseActivity() {
                 // The range runs from epoch 0 to the current moment, so a future installation date
                 // cannot be picked.
                 Utility.openDatePicker(
-                    this, mBinder.edtMeterInstalledDate, startDate = 0L, endDate = System.currentTimeMillis(), format = "dd-MM-yyyy"
+                    this, mBinder.edtMeterInstalledDate, minDate = 0L, maxDate = System.currentTimeMillis(), outputFormat = "dd-MM-yyyy"
                 )
             }
 
             R.id.edtAgreementDate,
             R.id.llAgreementDate -> {
                 Utility.openDatePicker(
-                    this, mBinder.edtAgreementDate, startDate = 0L, endDate = System.currentTimeMillis(), format = "dd-MM-yyyy"
+                    this, mBinder.edtAgreementDate, minDate = 0L, maxDate = System.currentTimeMillis(), outputFormat = "dd-MM-yyyy"
                 )
             }
 

@@ -218,9 +218,9 @@ class UpdateDiscomDataActivity : BaseActivity(), RecyclerRowClickWithDelete, Ima
                 // any other value does nothing.
                 when (Utility.selectImageOrDocumentFromModelType(getMediaSettingModel(fileType))) {
                     1 ->
-                        openSelectMediaDialog(imageCount = 1, isCamera = true)
+                        openSelectMediaDialog(1, true)
                     2 ->
-                        openSelectMediaDialog(imageCount = 1, isCamera = false)
+                        openSelectMediaDialog(1, false)
                     3 ->
                         onPickDoc(1)
                 }
@@ -232,9 +232,9 @@ class UpdateDiscomDataActivity : BaseActivity(), RecyclerRowClickWithDelete, Ima
                 val fileType = "Update_Discom_Profile_Image"
                 when (Utility.selectImageOrDocumentFromModelType(getMediaSettingModel(fileType))) {
                     1 ->
-                        openSelectMediaDialog(imageCount = 1, isCamera = true)
+                        openSelectMediaDialog(1, true)
                     2 ->
-                        openSelectMediaDialog(imageCount = 1, isCamera = false)
+                        openSelectMediaDialog(1, false)
                     3 ->
                         onPickDoc(1)
                 }
@@ -246,9 +246,9 @@ class UpdateDiscomDataActivity : BaseActivity(), RecyclerRowClickWithDelete, Ima
                 val fileType = "Update_Disom_Electricity_Bill"
                 when (Utility.selectImageOrDocumentFromModelType(getMediaSettingModel(fileType))) {
                     1 ->
-                        openSelectMediaDialog(imageCount = 1, isCamera = true)
+                        openSelectMediaDialog(1, true)
                     2 ->
-                        openSelectMediaDialog(imageCount = 1, isCamera = false)
+                        openSelectMediaDialog(1, false)
                     3 ->
                         onPickDoc(1)
                 }

@@ -102,7 +102,7 @@ class UploadPaymentReceiptBottomSheet  : BaseBottomSheetDialogFragment(),Recycle
                if (model.fileExtension.lowercase(Locale.ROOT).contains("png") ||
                    model.fileExtension.lowercase(Locale.ROOT).contains("jpg") ||
                    model.fileExtension.lowercase(Locale.ROOT).contains("jpeg")){
-                   openSelectMediaDialog(1, isShowVideo = false)
+                   openSelectMediaDialog(1, isSelectDocument = false)
 
                }else if (model.fileExtension.lowercase(Locale.ROOT).contains("pdf")){
                    onPickDoc(1)
