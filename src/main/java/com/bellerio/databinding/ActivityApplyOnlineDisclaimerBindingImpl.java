@@ -157,7 +157,7 @@ public class ActivityApplyOnlineDisclaimerBindingImpl extends ActivityApplyOnlin
         java.lang.String applicationDetailModelIfscCode = null;
         java.lang.String applicationDetailModelBankName = null;
         boolean applicationDetailModelIfscCodeJavaLangObjectNull = false;
-        java.lang.String applicationDetailModelIfscCodeApplicationDetailModelIfscCodeIfscCodeJavaLangObjectNotNullApplicationDetailModelIfscCode = null;
+        java.lang.String applicationDetailModelIfscCodeIfscCodeJavaLangObjectNotNullApplicationDetailModelIfscCode = null;
         java.lang.String applicationDetailModelAcHolderNameApplicationDetailModelAcHolderNameAcHolderNameJavaLangObjectNotNullApplicationDetailModelAcHolderName = null;
         boolean applicationDetailModelBankNameJavaLangObjectNull = false;
         boolean applicationDetailModelBankACNoJavaLangObjectNull = false;
