@@ -116,35 +116,48 @@ fun Activity.changeActivityForResultData(c: Class<*>, activityRequestCode: Int, 
  * Static forms of extensions in this file, as many callers write them: toast(context, msg),
  * changeActivity(activity, ...), visible(view), isMobileNumberValid(editText, context) and the like.
  */
+@JvmName("toastStatic")
 fun toast(context: Context, message: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(message, duration)
 
+@JvmName("changeActivityStatic")
 fun changeActivity(activity: Activity, c: Class<*>, isFinish: Boolean) = activity.changeActivity(c, isFinish)
 
+@JvmName("changeActivityStatic")
 fun changeActivity(activity: Activity, c: Class<*>, isFinish: Boolean, intentData: Intent, flags: Int) =
     activity.changeActivity(c, isFinish, intentData, flags)
 
+@JvmName("changeActivityForResultDataStatic")
 fun changeActivityForResultData(activity: Activity, c: Class<*>, activityRequestCode: Int, intentData: Intent) =
     activity.changeActivityForResultData(c, activityRequestCode, intentData)
 
+@JvmName("TextStatic")
 fun Text(editText: EditText): String = editText.Text()
 
 /** Property form of TextView.Text(), as some callers read it. */
 val TextView.Text: String get() = Text()
 
+@JvmName("visibleStatic")
 fun visible(view: View) = view.visible()
 
+@JvmName("goneStatic")
 fun gone(view: View) = view.gone()
 
+@JvmName("setValueStatic")
 fun setValue(editText: EditText, value: String) = editText.setValue(value)
 
+@JvmName("setErrorMessageStatic")
 fun setErrorMessage(editText: EditText, errorMessage: String) = editText.setErrorMessage(errorMessage)
 
+@JvmName("isOnlyEmailValidStatic")
 fun isOnlyEmailValid(editText: EditText, context: Context) = editText.isOnlyEmailValid(context)
 
+@JvmName("isPasswordValidStatic")
 fun isPasswordValid(editText: EditText, context: Context) = editText.isPasswordValid(context)
 
+@JvmName("isMobileNumberValidStatic")
 fun isMobileNumberValid(editText: EditText, context: Context) = editText.isMobileNumberValid(context)
 
+@JvmName("changeDateFormatStatic")
 fun changeDateFormat(context: Context, inputDate: String, inputPattern: String, outputPattern: String): String =
     context.changeDateFormat(inputDate, inputPattern, outputPattern)
 
