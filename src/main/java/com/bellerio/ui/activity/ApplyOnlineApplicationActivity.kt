@@ -227,7 +227,7 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
 
         // The edit details arrive after this call. setLayoutDataOnEdit depends on arrDiscoms,
         // arrCategory and arrDistrict, which were filled from basic_setting above.
-        applyOnlineViewModel.applyOnlineStep2DetailsResponse.observe(this) {
+        applyOnlineViewModel.getApplyOnlineStep2DetailsResponse().observe(this) {
             if (it != null) {
                 detailModel = it
                 mBinder.applicationDetailModel = detailModel
@@ -252,7 +252,7 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
             }
         }
 
-        applyOnlineViewModel.consumerDetailsResponse.observe(this) {
+        applyOnlineViewModel.getConsumerDetailsResponse().observe(this) {
             if (it != null) {
                 mBinder.consumerModel = it!!
                 setLayoutDataOnSearch(it)
@@ -983,89 +983,21 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
     }
 
     // Adds a new titled entry to the other documents and lets the user pick its file
-    private fun otherDocDialogCallback(): DialogCallBacks = object : DialogCallBacks {
-        // An empty or null title adds nothing. The new entry's id is its 1-based position, and the
-        // document picker opens at once for it.
-        override fun onPositiveClick(value: Any?) {
-            val title = value?.toString().orEmpty()
-            if (title.isEmpty()) return
-            selectedModel = DocumentsUploadModel(arrOtherDocs.size + 1, title, "", "", false)
-            arrOtherDocs.add(selectedModel)
-            setAllAdapter()
-            onPickDoc(1)
-        }
-
-        override fun onNegativeClick() {
-        }
-    }
+    private fun otherDocDialogCallback(): DialogCallBacks = OtherDocsDialogCallBack(this)
 
     /**
      * Changing the discom shows or hides the T no field for discoms 15 and 16. It also clears the
      * T no and the division, and requests that discom's division list.
      */
-    private fun discomDialogCallback(): DialogCallBacks = object : DialogCallBacks {
-        override fun onPositiveClick(value: Any?) {
-            val model = value as? CommonSpinnerModel ?: return
-            selectedDiscom = model.id
-            mBinder.edtDiscom.setText(model.text)
-            if (selectedDiscom == 15 || selectedDiscom == 16) {
-                mBinder.llTno.visible()
-            } else {
-                mBinder.llTno.gone()
-            }
-            mBinder.edtTNo.setText("")
-            selectedDivision = -1
-            mBinder.edtDivision.setText("")
-            applyOnlineViewModel.getDivisionList(selectedDiscom.toString())
-        }
+    private fun discomDialogCallback(): DialogCallBacks = DiscomDialogCallBack(this)
 
-        override fun onNegativeClick() {
-        }
-    }
+    private fun categoryDialogCallback(): DialogCallBacks = SourceDialogCallBack(this)
 
-    private fun categoryDialogCallback(): DialogCallBacks = object : DialogCallBacks {
-        override fun onPositiveClick(value: Any?) {
-            val model = value as? CommonSpinnerModel ?: return
-            selectedCategory = model.id
-            setCategoryData(selectedCategory, arrCategory)
-        }
+    private fun divisionDialogCallback(): DialogCallBacks = DivisionDialogCallBack(this)
 
-        override fun onNegativeClick() {
-        }
-    }
+    private fun districtDialogCallback(): DialogCallBacks = DistrictDialogCallBack(this)
 
-    private fun divisionDialogCallback(): DialogCallBacks = object : DialogCallBacks {
-        override fun onPositiveClick(value: Any?) {
-            val model = value as? CommonSpinnerModel ?: return
-            selectedDivision = model.id
-            mBinder.edtDivision.setText(model.text)
-        }
-
-        override fun onNegativeClick() {
-        }
-    }
-
-    private fun districtDialogCallback(): DialogCallBacks = object : DialogCallBacks {
-        override fun onPositiveClick(value: Any?) {
-            val model = value as? CommonSpinnerModel ?: return
-            selectedDistrict = model.id
-            mBinder.edtDistrict.setText(model.text)
-        }
-
-        override fun onNegativeClick() {
-        }
-    }
-
-    private fun installerDialogCallback(): DialogCallBacks = object : DialogCallBacks {
-        override fun onPositiveClick(value: Any?) {
-            val model = value as? CommonSpinnerModel ?: return
-            selectedInstallerId = model.id.toString()
-            mBinder.installerName = model.text
-        }
-
-        override fun onNegativeClick() {
-        }
-    }
+    private fun installerDialogCallback(): DialogCallBacks = InstallerDialogCallBack(this)
 
     // Opens the image picker or the document picker depending on the media setting type
     private fun pickImageAsPerType(model: MediaChildList) {

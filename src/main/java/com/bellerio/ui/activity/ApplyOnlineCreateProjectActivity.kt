@@ -521,10 +521,10 @@ class ApplyOnlineCreateProjectActivity : BaseActivity(), RecyclerRowClick {
             // marked, and the whole list is redrawn so the old and new rows both update.
             flag == 101 -> {
                 for (i in 0..arrCategoryNew.size-1) {
-                    arrCategoryNew[i].selected = false
+                    arrCategoryNew[i].isSelected = false
                 }
                 selectedCategory = arrCategoryNew[pos].id
-                arrCategoryNew[pos].selected = true
+                arrCategoryNew[pos].isSelected = true
                 adapter.notifyDataSetChanged()
             }
         }

@@ -55,7 +55,7 @@ class ApplyOnlineDisclaimerActivity : BaseActivity() {
             mBinder.cbTermsCondition.isChecked = true
         }
 
-        applyOnlineViewModel.applyOnlineStep2DetailsResponse.observe(this, Observer<ApplyOnlineStep2Details?> { response ->
+        applyOnlineViewModel.getApplyOnlineStep2DetailsResponse().observe(this, Observer<ApplyOnlineStep2Details?> { response ->
             if (response != null) {
                 detailModel = response
                 mBinder.applicationDetailModel = detailModel
@@ -82,7 +82,7 @@ class ApplyOnlineDisclaimerActivity : BaseActivity() {
                 if (checkValidation()) {
                     // All values go as strings: disclaimer3 is always "1" and is_enhancement
                     // always "0".
-                    val map: MutableMap<String, String> = mutableMapOf()
+                    val map = LinkedHashMap<String, String>()
                     map["step"] = "3"
                     map["application_id"] = applicationId
                     map["bank_ac_no"] = mBinder.edtAccountNo.Text()

@@ -61,7 +61,7 @@ class HomeActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBacks {
         commonViewModel = ViewModelProvider(this).get(CommonViewModel::class.java)
         commonViewModel.init(this)
 
-        homeViewModel.dashboardMenuList.observe(this, {
+        homeViewModel.getDashboardMenuList().observe(this, {
             // A null or empty list keeps whatever menu is already shown instead of clearing it.
             if (it != null && it.size > 0) {
                 arrDashboardMenu.clear()
@@ -70,7 +70,7 @@ class HomeActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBacks {
             }
         })
 
-        homeViewModel.sideMenuList.observe(this, {
+        homeViewModel.getSideMenuList().observe(this, {
             if (it != null && it.size > 0) {
                 arrSideMenu.clear()
                 arrSideMenu.addAll(it)
@@ -83,7 +83,7 @@ class HomeActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBacks {
         setBanner()
 
         commonViewModel.getBasicSettings(true)
-        commonViewModel.basicSettingsResponse.observe(this, { response ->
+        commonViewModel.getBasicSettingsResponse().observe(this, { response ->
             if (response != null && response.scheme != null) {
                 basicSettingModel = response
                 // If the response has no banners, the two placeholder banners stay in place.

@@ -70,7 +70,7 @@ class HomeInstallerActivity : BaseActivity(),
         commonViewModel =
             ViewModelProvider(this).get<CommonViewModel>(CommonViewModel::class.java)
         commonViewModel.init(this)
-        homeViewModel.memberDashboardMenuList
+        homeViewModel.getMemberDashboardMenuList()
             .observe(this) { items ->
                 if (items != null && items.size > 0) {
                     arrDashboardMenu.clear()
@@ -78,7 +78,7 @@ class HomeInstallerActivity : BaseActivity(),
                     mBinder.rvDashboard.setAdapter(HomeAdapter(arrDashboardMenu,this@HomeInstallerActivity))
                 }
             }
-        homeViewModel.memberSideMenuList
+        homeViewModel.getMemberSideMenuList()
             .observe(this) { items ->
                 if (items != null && items.size > 0) {
                     arrSideMenu.clear()
@@ -87,7 +87,7 @@ class HomeInstallerActivity : BaseActivity(),
                 }
             }
         homeViewModel.getCommonMediaSetting(true)
-        homeViewModel.commonMediaSettingResponse
+        homeViewModel.getCommonMediaSettingResponse()
             .observe(this) { res: MediaSettingResponse? ->
                 if (res != null) {
 
@@ -108,7 +108,7 @@ class HomeInstallerActivity : BaseActivity(),
         setBanner()
 
         commonViewModel.getBasicSettings(true)
-        commonViewModel.basicSettingsResponse
+        commonViewModel.getBasicSettingsResponse()
             .observe(this) { basicSettingsResponse: BasicSettingResponse? ->
                 if (basicSettingsResponse != null && basicSettingsResponse.scheme != null) {
                     basicSettingModel = basicSettingsResponse
@@ -346,7 +346,7 @@ class HomeInstallerActivity : BaseActivity(),
                 intent.putExtra("scheme", -1)
                 intent.putExtra(
                     "nextActivity",
-                    AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.getID()
+                    AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.ID
                 )
                 intent.putExtra("isFromQuickLink", true)
                 intent.putExtra(
@@ -369,7 +369,7 @@ class HomeInstallerActivity : BaseActivity(),
                 intent.putExtra("scheme", -1)
                 intent.putExtra(
                     "nextActivity",
-                    AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.getID()
+                    AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.ID
                 )
                 intent.putExtra("isFromQuickLink", true)
                 intent.putExtra(

@@ -76,7 +76,7 @@ class HomeMemberActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
 
         })
 
-        homeViewModel.memberSideMenuList.observe(this, Observer {
+        homeViewModel.getMemberSideMenuList().observe(this, Observer {
             if (it != null){
                 if (it.size > 0){
                     arrSideMenu.clear()
@@ -88,7 +88,7 @@ class HomeMemberActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
         })
 
         homeViewModel.getCommonMediaSetting(true)
-        homeViewModel.commonMediaSettingResponse.observe(this, Observer {
+        homeViewModel.getCommonMediaSettingResponse().observe(this, Observer {
             if (it != null) {
                 // Only a non-empty list replaces the stored media settings. An empty response
                 // keeps the last saved copy.
@@ -104,7 +104,7 @@ class HomeMemberActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
         setBanner()
 
         commonViewModel.getBasicSettings(true)
-        commonViewModel.basicSettingsResponse.observe(this, Observer {
+        commonViewModel.getBasicSettingsResponse().observe(this, Observer {
             if (it != null){
                 // basicSettingModel is only assigned when scheme is present. Reading it before
                 // such a response arrives throws.
@@ -149,7 +149,7 @@ class HomeMemberActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
         mBinder.drawerLayout.addDrawerListener(drawerToggle)
         drawerToggle.syncState()
         mBinder.navigationBar.setUserImage("")
-        mBinder.navigationBar.setUserName(getLoginResponse().name)
+        mBinder.navigationBar.setUserName(loginResponse.name)
         mBinder.navigationBar.setVersion("Version: 1.1.0")
         mBinder.navigationBar.btnLogin.gone()
 
@@ -300,7 +300,7 @@ class HomeMemberActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
                 mIntent.putExtra("payment_status", -1)
                 mIntent.putExtra("intimation", -1)
                 mIntent.putExtra("scheme", -1)
-                mIntent.putExtra("nextActivity", AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.id)
+                mIntent.putExtra("nextActivity", AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.ID)
                 mIntent.putExtra("isFromQuickLink",true)
                 // Cases 28 and 29 differ only in this action type, "46" here and "8" there.
                 mIntent.putExtra("applicationActionType","46")
@@ -315,7 +315,7 @@ class HomeMemberActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
                 mIntent.putExtra("payment_status", -1)
                 mIntent.putExtra("intimation", -1)
                 mIntent.putExtra("scheme", -1)
-                mIntent.putExtra("nextActivity", AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.id)
+                mIntent.putExtra("nextActivity", AppConstant.NextActivityName.MY_APPLICATION_DETAIL_ACTIVITY.ID)
                 mIntent.putExtra("isFromQuickLink",true)
                 mIntent.putExtra("applicationActionType","8")
                 changeActivity(this, MyApplicationActivity::class.java,false,mIntent,0)

@@ -78,8 +78,8 @@ class InspectionFilterActivity : BaseActivity() {
                     if (mBinder.edtFromDate.Text().length > 0 && mBinder.edtToDate.Text().length > 0) {
                         // The pattern must match the one given to the date pickers, or the parse
                         // will not fit the text in the field.
-                        fromDateMili = mBinder.edtFromDate.Text().convertDateToMili("dd-MM-yyyy")
-                        toDateMili = mBinder.edtToDate.Text().convertDateToMili("dd-MM-yyyy")
+                        fromDateMili = convertDateToMili(mBinder.edtFromDate.Text(), "dd-MM-yyyy")
+                        toDateMili = convertDateToMili(mBinder.edtToDate.Text(), "dd-MM-yyyy")
                     }
 
                     if (mBinder.edtFromDate.Text().length == 0 && mBinder.edtToDate.Text().length > 0) {

@@ -74,7 +74,7 @@ class InstallerListActivity : BaseActivity(), RecyclerRowClick {
                 // Page 1 replaces the list and the page total, and later pages append. With 3
                 // pages, loadMore fetches pages 2 and 3, then stops because 3 < 3 is false.
                 if (PAGE == 1) {
-                    TOTAL_PAGE_COUNT = it.getPageCount()
+                    TOTAL_PAGE_COUNT = it.pageCount
                     arrInstaller.clear()
                 }
                 arrInstaller.addAll(it.list)

@@ -74,13 +74,13 @@ class MeterInstallationReportActivity : BaseActivity() {
         // The request is sent before the observers are attached. LiveData hands the latest value
         // to an observer when it registers, so an early response still reaches the binding.
         applyOnlineViewModel.getMeterInstallationDetails(applicationId)
-        applyOnlineViewModel.meterInstallationDetailsResponse.observe(this) {
+        applyOnlineViewModel.getMeterInstallationDetailsResponse().observe(this) {
             it?.let {
                 mBinder.model = it
             }
         }
 
-        applyOnlineViewModel.updateMeterInstallationResponse.observe(this){
+        applyOnlineViewModel.getUpdateMeterInstallationResponse().observe(this){
             it?.let {
                 // Only the exact string "ok" closes the screen. Any other value leaves the form
                 // open as it is.

@@ -436,7 +436,7 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
      * read from the field as it is now, not from SEARCH_QUERY.
      */
     private fun getApplicationList(isShowLoader: Boolean) {
-        val para: MutableMap<String, String> = LinkedHashMap()
+        val para = LinkedHashMap<String, String>()
         // Each request gets a new 5-character random value.
         para.put("random", generateRandomString(5))
         para.put("page", "" + PAGE)

@@ -151,7 +151,7 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
         toolbar.findViewById<LinearLayout>(R.id.llOptionMenu).visibility = View.GONE
         toolbar.findViewById<LinearLayout>(R.id.llOptionDownload).visibility = View.GONE
 
-        applyOnlineViewModel.applicationDetailsResponse.observe(
+        applyOnlineViewModel.getApplicationDetailsResponse().observe(
             this
         ) { response ->
             detailResponse = response

@@ -38,10 +38,10 @@ class ProfileActivity : BaseActivity() {
         // attached, since both use it.
         profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         profileViewModel.init(this)
-        mBinder.tvEmailId.setText("Email: ${getLoginResponse().email}")
+        mBinder.tvEmailId.setText("Email: ${loginResponse.email}")
 
-        mBinder.edtName.setText(getLoginResponse().name)
-        mBinder.edtMobileNo.setText(getLoginResponse().mobile)
+        mBinder.edtName.setText(loginResponse.name)
+        mBinder.edtMobileNo.setText(loginResponse.mobile)
         profileViewModel.updateProfileResponse.observe(this) {
             if (it) {
                 // The result of the update is not acted upon here

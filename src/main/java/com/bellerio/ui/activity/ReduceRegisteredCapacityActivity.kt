@@ -90,7 +90,7 @@ class ReduceRegisteredCapacityActivity : BaseActivity(), RecyclerRowClickWithDel
             model = arrMediaChild[0].mediaSettingListChild[0]
 
         applyOnlineViewModel.getRegisteredCapacity(applicationId)
-        applyOnlineViewModel.registeredCapacityResponse.observe(this) {
+        applyOnlineViewModel.getRegisteredCapacityResponse().observe(this) {
             if (it != null) {
                 mBinder.model = it
                 isImage = it.isImage
@@ -102,7 +102,7 @@ class ReduceRegisteredCapacityActivity : BaseActivity(), RecyclerRowClickWithDel
                 }
             }
         }
-        applyOnlineViewModel.changeRegisteredCapacityResponse.observe(this) {
+        applyOnlineViewModel.getChangeRegisteredCapacityResponse().observe(this) {
             if (it != null) {
                 // Any non-null result closes the screen.
                 finish()

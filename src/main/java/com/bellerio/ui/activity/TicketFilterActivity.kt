@@ -99,7 +99,7 @@ class TicketFilterActivity : BaseActivity() {
 
         // Sub-categories arrive asynchronously, so the preselected sub-category text is filled in
         // here rather than in setSelectedValue. An empty response keeps the previous list.
-        ticketViewModel.subCategoryListResponse.observe(this, Observer { arrData ->
+        ticketViewModel.getSubCategoryListResponse().observe(this, Observer { arrData ->
             if (!arrData.isNullOrEmpty()) {
                 arrSubCategory.clear()
                 arrSubCategory.addAll(arrData)
@@ -374,18 +374,18 @@ class TicketFilterActivity : BaseActivity() {
      */
     private fun clearAllList() {
         arrCategory.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
 
         arrSubCategory.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
         arrTicketStatus.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
 
         arrType.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
 
     }

@@ -181,9 +181,7 @@ class AddOtherDocumentDialog : DialogFragment(), RecyclerRowClickWithDelete, Ima
         // With no setting of this title, a default model is used. Only the first child of the
         // first match counts, so a matching entry must have at least one child.
         return if (filterSettingType.isNotEmpty()) filterSettingType[0].mediaSettingListChild[0] else {
-            MediaChildList(
-                null, null, 3, null
-            )
+            MediaChildList()
         }
     }
 }

@@ -113,7 +113,7 @@ class ApprovePaymentBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowCl
 
         // Only the exact "ok" value reports back and closes; any other value leaves the sheet
         // open.
-        applyOnlineViewModel.approvePaymentWithImageResponse.observe(this, Observer {
+        applyOnlineViewModel.getApprovePaymentWithImageResponse().observe(this, Observer {
             if (it == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

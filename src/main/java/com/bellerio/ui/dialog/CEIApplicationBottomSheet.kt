@@ -70,7 +70,7 @@ class CEIApplicationBottomSheet : BaseBottomSheetDialogFragment() {
         applyOnlineViewModel.getCEIApplicationDetail(flag, applicationId, mBinder.edtApplicationNo.Text(), status, "", "")
 
         // Responses without drawingAppNo are ignored, whichever request caused them.
-        applyOnlineViewModel.cEIApplicationDetailResponse.observe(this, { response ->
+        applyOnlineViewModel.getCEIApplicationDetailResponse().observe(this, { response ->
             if (response != null && (response.drawingAppNo != null)) {
                 if (apiFlag == 1) {
                     dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))

@@ -67,7 +67,7 @@ class CEIApprovalBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         applyOnlineViewModel.getApprovalFromCEIDetail(applicationId)
-        applyOnlineViewModel.approvalFromCEIDetailResponse.observe(this, { response ->
+        applyOnlineViewModel.getApprovalFromCEIDetailResponse().observe(this, { response ->
             if (response != null) {
                 mBinder.model = response
             }
@@ -75,7 +75,7 @@ class CEIApprovalBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Only the exact reply "ok" notifies the caller and closes the sheet. Any other reply
         // leaves the sheet open for another try.
-        applyOnlineViewModel.updateApprovalFromCEIDetailResponse.observe(this, {
+        applyOnlineViewModel.getUpdateApprovalFromCEIDetailResponse().observe(this, {
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

@@ -84,7 +84,7 @@ class IntimationApprovalBottomSheet : BaseBottomSheetDialogFragment() {
         // hands its latest value to an observer that becomes active later.
         applyOnlineViewModel.intimationApprovalDetails(applicationId)
 
-        applyOnlineViewModel.intimationApprovalDetailsResponse.observe(this, {
+        applyOnlineViewModel.getIntimationApprovalDetailsResponse().observe(this, {
             if (it != null) {
                 mBinder.model = it
             }

@@ -88,7 +88,7 @@ class SelfCertificationBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRo
         mBinder.rvDocument.adapter = mediaAdapter
         setMediaAdapter()
 
-        applyOnlineViewModel.selfCertificationImageResponse.observe(this, Observer {
+        applyOnlineViewModel.getSelfCertificationImageResponse().observe(this, Observer {
             // Only an "ok" response reports back to the caller and closes the sheet.
             if (it != null && it == "ok") {
                 dialogCallBacks!!.dialogClick(

@@ -45,7 +45,7 @@ class SolarInverterPhaseBottomSheet : BaseBottomSheetDialogFragment() {
         applyOnlineViewModel.init(requireActivity())
         // Only "ok" reports success, passing 1, 1 to the caller, and closes the sheet. Other
         // responses keep it open for another try.
-        applyOnlineViewModel.changePhaseSolarInverterResponse.observe(this) { response ->
+        applyOnlineViewModel.getChangePhaseSolarInverterResponse().observe(this) { response ->
             if (response != null && response == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

@@ -97,7 +97,7 @@ class UploadApplicationPaymentReceiptBottomSheet : BaseBottomSheetDialogFragment
 
 
         // Only "ok" notifies the caller and closes the sheet. Any other value leaves it open.
-        trackApplicationViewModel.uploadApplicationPaymentDocumentResponse.observe(this, {
+        trackApplicationViewModel.getUploadApplicationPaymentDocumentResponse().observe(this, {
             if (it == "ok") {
                 dialogCallBacks!!.dialogClick(1, 1, getString(R.string.str_verify_otp))
                 dismiss()

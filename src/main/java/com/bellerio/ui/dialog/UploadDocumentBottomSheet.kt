@@ -100,7 +100,7 @@ class UploadDocumentBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowCl
         mBinder.rvDocument.adapter = mediaAdapter
         setMediaAdapter()
 
-        applyOnlineViewModel.uploadApplicationDocumentResponse.observe(this) { response ->
+        applyOnlineViewModel.getUploadApplicationDocumentResponse().observe(this) { response ->
             if (response != null) {
                 // Only "ok" closes the sheet; any other response leaves it open.
                 when (response) {

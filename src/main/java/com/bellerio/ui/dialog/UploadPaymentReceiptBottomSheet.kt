@@ -74,7 +74,7 @@ class UploadPaymentReceiptBottomSheet  : BaseBottomSheetDialogFragment(),Recycle
 
         // Only a response equal to "ok" closes the sheet; null or any other value leaves it open
         // for another attempt.
-        trackApplicationViewModel.uploadApplicationPaymentDocumentResponse.observe(this, Observer {
+        trackApplicationViewModel.getUploadApplicationPaymentDocumentResponse().observe(this, Observer {
             if(it != null && it == "ok"){
                 dismiss()
             }

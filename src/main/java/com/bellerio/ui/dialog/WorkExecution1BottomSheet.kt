@@ -121,7 +121,7 @@ class WorkExecution1BottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowCl
             "1"
         )
 
-        applyOnlineViewModel.workExecutionResponse.observe(this) {
+        applyOnlineViewModel.getWorkExecutionResponse().observe(this) {
             // Responses without a capacity are ignored in both the load and submit paths.
             if (it != null && it.capacity != null) {
 
