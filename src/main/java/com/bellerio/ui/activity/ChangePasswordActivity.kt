@@ -30,7 +30,7 @@ class ChangePasswordActivity : BaseActivity() {
         profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         profileViewModel.init(this)
 
-        profileViewModel.getChangePasswordResponse().observe(this) {
+        profileViewModel.changePasswordResponse.observe(this) {
             // Comparing with true also treats a null value as failure, so the screen stays put.
             if (it == true) {
                 val intent = Intent()

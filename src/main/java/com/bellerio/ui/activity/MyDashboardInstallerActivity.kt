@@ -58,7 +58,7 @@ class MyDashboardInstallerActivity : BaseActivity(), MultiRecyclerRowClick {
         // The request starts before the observer attaches. LiveData still delivers its latest
         // value to an observer that becomes active.
         myDashboardViewModel.getMyDashboardInstaller()
-        myDashboardViewModel.getMyDashboardInstallerResponse().observe(this, Observer {
+        myDashboardViewModel.myDashboardInstallerResponse.observe(this, Observer {
             // A null response leaves the previous rows on screen.
             if (it != null) {
                 arrMyDashboardParent.clear()

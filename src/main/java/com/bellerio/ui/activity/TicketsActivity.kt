@@ -90,7 +90,7 @@ class TicketsActivity : BaseActivity(), RecyclerRowClick {
         mBinder.rvTicket.adapter = adapter
         getTicketList(true)
 
-        ticketViewModel.getTicketListResponse().observe(this, { model ->
+        ticketViewModel.ticketListResponse.observe(this, { model ->
             if (model != null && !model.list.isNullOrEmpty()) {
                 // Clearing the flag lets loadMore request the next page.
                 isLoadMore = false
