@@ -58,6 +58,7 @@ public final class Portal {
     /** Each area adds its routes here: one line per area file. */
     private void registerAreas() {
         AuthApi.register(this);
+        ApplicationsApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
