@@ -306,6 +306,9 @@ public final class ApplicationsApi {
         if (req.text("application_id").isEmpty()) return Reply.error("The application id is missing.");
         Application app = find(req);
         if (app == null) return Reply.error("Application not found.");
+        if (!app.rolesOf(user).contains("M") && !app.rolesOf(user).contains("I")) {
+            return Reply.error("Only the applicant can change application No. " + app.number() + ".");
+        }
         if (!app.allows(user, Application.A_EDIT)) {
             return Reply.error("Application No. " + app.number() + " can no longer be edited (" + app.stageTitle() + ").");
         }
@@ -406,6 +409,9 @@ public final class ApplicationsApi {
         if (req.text("application_id").isEmpty()) return Reply.error("The application id is missing.");
         Application app = find(req);
         if (app == null) return Reply.error("Application not found.");
+        if (!app.rolesOf(user).contains("M") && !app.rolesOf(user).contains("I")) {
+            return Reply.error("Only the applicant can change application No. " + app.number() + ".");
+        }
         if (!app.allows(user, Application.A_EDIT)) {
             return Reply.error("Application No. " + app.number() + " can no longer be edited (" + app.stageTitle() + ").");
         }
