@@ -21,7 +21,7 @@ public class RowDocumentWithNameBindingImpl extends RowDocumentWithNameBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // llMainImage is found by its id and stored at index 3. The other views come from tags at
         // indices 0 to 2.
-        sViewsWithIds.put(R.id_2.llMainImage, 3);
+        sViewsWithIds.put(R.id.llMainImage, 3);
     }
     // views
     @NonNull
