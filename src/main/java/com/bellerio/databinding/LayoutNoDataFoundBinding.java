@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellerio.R;
@@ -19,10 +20,20 @@ public abstract class LayoutNoDataFoundBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layout;
 
+  @Bindable
+  protected Boolean mIsVisible;
+
   protected LayoutNoDataFoundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
+  }
+
+  public abstract void setIsVisible(@Nullable Boolean isVisible);
+
+  @Nullable
+  public Boolean getIsVisible() {
+    return mIsVisible;
   }
 
   @NonNull

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bellerio.R;
 
 /**
- * Binding for layout_no_data_found. The screens show or hide layout themselves.
+ * Binding for layout_no_data_found. Most screens show or hide layout themselves; isVisible,
+ * when set, drives it.
  */
 public class LayoutNoDataFoundBindingImpl extends LayoutNoDataFoundBinding {
 
@@ -42,7 +43,7 @@ public class LayoutNoDataFoundBindingImpl extends LayoutNoDataFoundBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +61,22 @@ public class LayoutNoDataFoundBindingImpl extends LayoutNoDataFoundBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.bellerio.BR.isVisible == variableId) {
+            setIsVisible((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsVisible(@Nullable java.lang.Boolean IsVisible) {
+        this.mIsVisible = IsVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bellerio.BR.isVisible);
+        super.requestRebind();
     }
 
 
@@ -78,11 +94,18 @@ public class LayoutNoDataFoundBindingImpl extends LayoutNoDataFoundBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isVisible = mIsVisible;
+        // Only a value that was set drives the layout; screens that never set it show and hide
+        // the layout themselves.
+        if ((dirtyFlags & 0x3L) != 0 && isVisible != null) {
+            com.bellerio.utility.extentions.ToastKt.setVisibility(this.layout, isVisible);
+        }
         // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): isVisible
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -21,7 +21,7 @@ class MyDashboardAdapter(
     private val clickListener: MultiRecyclerRowClick,
     private val parentPos:Int
 ) :
-    RecyclerView.Adapter<MyDashboardAdapter.ViewHolder?>() {
+    RecyclerView.Adapter<MyDashboardAdapter.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

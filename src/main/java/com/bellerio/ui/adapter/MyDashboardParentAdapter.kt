@@ -19,7 +19,7 @@ class MyDashboardParentAdapter(
     private val items: ArrayList<MyDashboardParentList>,
     private val clickListener: MultiRecyclerRowClick,
 ) :
-    RecyclerView.Adapter<MyDashboardParentAdapter.ViewHolder?>() {
+    RecyclerView.Adapter<MyDashboardParentAdapter.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
