@@ -759,7 +759,7 @@ public final class ApplicationsApi {
     }
 
     /** The kind of an uploaded file from its first bytes (pdf, png, jpg, gif), else from its name. */
-    private static String fileKind(Multipart.Part part) {
+    static String fileKind(Multipart.Part part) {
         byte[] b = part.bytes();
         if (b.length >= 4 && b[0] == '%' && b[1] == 'P' && b[2] == 'D' && b[3] == 'F') return "pdf";
         if (b.length >= 4 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "png";
@@ -782,7 +782,7 @@ public final class ApplicationsApi {
     }
 
     /** The first child {type, size} of a media_setting title, or null. */
-    private static JsonObject mediaChild(State st, String title) {
+    static JsonObject mediaChild(State st, String title) {
         for (JsonObject m : Json.objects(Json.array(st.seedObject("media_setting"), "list"))) {
             if (Json.str(m, "title").equals(title)) {
                 List<JsonObject> c = Json.objects(Json.array(m, "child"));
@@ -1166,7 +1166,7 @@ public final class ApplicationsApi {
         return Reply.bytes(pdf, "application/pdf", d[2] + "_" + app.number().replace('/', '-') + ".pdf");
     }
 
-    private static Reply rawError(int status, String msg) {
+    static Reply rawError(int status, String msg) {
         JsonObject body = Json.obj("error", msg, "code", status, "type", "error", "msg", msg);
         Reply r = Reply.bytes(Json.GSON.toJson(body).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         r.status = status;

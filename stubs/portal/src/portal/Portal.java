@@ -59,6 +59,8 @@ public final class Portal {
     private void registerAreas() {
         AuthApi.register(this);
         ApplicationsApi.register(this);
+        InspectionApi.register(this);
+        DiscomDataApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop

@@ -196,7 +196,7 @@ class InspectionActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
             1001 -> {
                 UploadCsvBottomSheet().newInstance(
                     this,
-                    arrInspection[+0].filePath,
+                    arrInspection[pos].filePath,
                     pos,
                     object : DialogCallBacks {
                         override fun dialogClick(pos: Int, id: Int, data: String?) {
@@ -221,7 +221,7 @@ class InspectionActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
             }
 
             1003 -> {
-                Utility.myAlertDialog(this, 0, 102,
+                Utility.myAlertDialog(this, pos, 10,
                     "You want to Approve Request?",
                     getString(R.string.str_yes),
                     getString(R.string.str_no), this)
