@@ -138,8 +138,9 @@ public final class InspectionApi {
             if (status > 0 && Json.integer(r, "status", 0) != status) continue;
             if (maker > 0 && Json.integer(r, "manufacturer_id", 0) != maker) continue;
             if (installer > 0 && Json.integer(r, "installer_id", 0) != installer) continue;
-            LocalDate day = Application.parse(Json.str(r, "created")).toLocalDate();
-            if ((from != null && day.isBefore(from)) || (to != null && day.isAfter(to))) continue;
+            java.time.LocalDateTime created = Application.parse(Json.str(r, "created"));
+            LocalDate day = created == null ? null : created.toLocalDate();
+            if (day != null && ((from != null && day.isBefore(from)) || (to != null && day.isAfter(to)))) continue;
             if (!keyword.isEmpty()) {
                 String text = String.join("\n", Json.str(r, "request_no"), Json.str(r, "testing_manufacturer"),
                         ApplicationsApi.nameOf(st, "manufacturers", Json.integer(r, "manufacturer_id", 0)),
