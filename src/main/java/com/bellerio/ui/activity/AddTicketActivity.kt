@@ -423,7 +423,7 @@ class AddTicketActivity : BaseActivity(), ImagePickerListener, RecyclerRowClickW
             CommonSpinnerDialog().newInstance(
                 this,
                 arrType,
-                getString(R.string.hint_ticket_status),
+                getString(R.string.hint_type),
                 selectedType,
                 object : DialogCallBacks {
                     override fun dialogClick(position: Int, id: Int, value: String) {

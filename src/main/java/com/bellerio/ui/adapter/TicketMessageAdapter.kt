@@ -52,13 +52,15 @@ class TicketMessageAdapter(
         holder.binding.root.setOnClickListener {
             clickListener.rowClick(position, 1)
         }
-        // A null file and an empty file both count as no file. The download icon is only made
-        // visible and wired when file has content.
+        // A null file and an empty file both count as no file. The download icon is shown and
+        // wired only when file has content, and hidden again when a recycled row has none.
         if (!items[position].file.isNullOrEmpty()){
             holder.binding.imageViewDownload.visibility=View.VISIBLE
             holder.binding.imageViewDownload.setOnClickListener {
                 clickListener.rowClick(position, 2)
             }
+        } else {
+            holder.binding.imageViewDownload.visibility=View.GONE
         }
     }
 

@@ -184,8 +184,8 @@ class SendMessageBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowClick
                 val spinnerDialog = dialog.newInstance(mContext!!, forwardTypeList, getString(R.string.str_forward_to), selectedForwardId, object : DialogCallBacks {
                     override fun dialogClick(selectedPosition: Int, mValue: Int, mName: String) {
                         // selectedPosition indexes forwardTypeList, so the spinner must show that
-                        // same list.
-                        selectedForwardId = forwardTypeList[selectedPosition].strId
+                        // same list; clearing the selection reports -1 and leaves no target.
+                        selectedForwardId = if (selectedPosition < 0) "" else forwardTypeList[selectedPosition].strId
                         mBinder.edtForward.setText(mName)
                     }
 
