@@ -718,18 +718,8 @@ public final class ApplicationsApi {
         if (!type.equals("others")) title = Application.DOCUMENT_TYPES.get(type);
 
         String ext = fileKind(part);
-        JsonObject media = mediaChild(st, MEDIA_OF_TYPE.get(type));
-        if (media != null) {
-            List<String> allowed = new ArrayList<>();
-            for (String t : Json.str(media, "type").split(",")) allowed.add(t.trim().toLowerCase(Locale.ROOT));
-            boolean ok = allowed.contains(ext) || (ext.equals("jpg") && allowed.contains("jpeg"));
-            if (!ok) return Reply.error("A " + title + " must be one of: " + Json.str(media, "type") + ".");
-            long max = (long) Json.number(media, "size", 0);
-            if (max > 0 && part.bytes().length > max) {
-                return Reply.error("The " + title + " is too large (" + (part.bytes().length / 1000) + " KB; at most "
-                        + (max / 1000) + " KB).");
-            }
-        }
+        String refused = mediaError(st, MEDIA_OF_TYPE.get(type), title, part);
+        if (refused != null) return Reply.error(refused);
         String docId = req.text("applyonline_doc_id");
         JsonObject replaced = null;
         if (!docId.isEmpty()) {
@@ -756,6 +746,22 @@ public final class ApplicationsApi {
                 "url", f.url,
                 "document_type", type,
                 "title", title));
+    }
+
+    /** Why [part] can't be kept as a [title] under the media_setting [mediaTitle] (its types and size), or null. */
+    static String mediaError(State st, String mediaTitle, String title, Multipart.Part part) {
+        JsonObject media = mediaChild(st, mediaTitle);
+        if (media == null) return null;
+        String ext = fileKind(part);
+        List<String> allowed = new ArrayList<>();
+        for (String t : Json.str(media, "type").split(",")) allowed.add(t.trim().toLowerCase(Locale.ROOT));
+        boolean ok = allowed.contains(ext) || (ext.equals("jpg") && allowed.contains("jpeg"));
+        if (!ok) return "A " + title + " must be one of: " + Json.str(media, "type") + ".";
+        long max = (long) Json.number(media, "size", 0);
+        if (max > 0 && part.bytes().length > max) {
+            return "The " + title + " is too large (" + (part.bytes().length / 1000) + " KB; at most " + (max / 1000) + " KB).";
+        }
+        return null;
     }
 
     /** The kind of an uploaded file from its first bytes (pdf, png, jpg, gif), else from its name. */

@@ -60,6 +60,7 @@ public final class Portal {
         AuthApi.register(this);
         ApplicationsApi.register(this);
         DashboardApi.register(this);
+        TrackApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop

@@ -74,8 +74,8 @@ class TrackApplicationDetailActivity : BaseActivity(), RecyclerRowClick, ImagePi
                 this,list, this
             )
         )
-        mBinder.setIsVisibleLastComment(model.allComments.size > 0)
-        mBinder.setIsVisibleViewAllComment(model.lastComment.commentBy.isNotEmpty())
+        mBinder.setIsVisibleLastComment(model.lastComment.commentBy.isNotEmpty())
+        mBinder.setIsVisibleViewAllComment(model.allComments.size > 0)
     }
 
     override fun rowClick(pos: Int, flag: Int) {
