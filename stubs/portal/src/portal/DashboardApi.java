@@ -26,7 +26,7 @@ final class DashboardApi {
         p.route("api/installer-dashboard-details", DashboardApi::installer);
     }
 
-    private static final String[] COLORS = {"#4A90E2", "#F5A623", "#7ED321", "#9013FE", "#50E3C2", "#D0021B", "#B8860B"};
+    private static final String[] COLORS = {"#E3F2FD", "#FFF3E0", "#E8F5E9", "#F3E5F5", "#E0F7FA", "#FFEBEE", "#FFFDE7"};
 
     /** The filters a tile hands on; -1 = none. */
     private static final class Filter {
