@@ -1,6 +1,7 @@
 // Stand-in for the indicator seek bar library's IndicatorSeekBar widget (no registry serves that library): only
 // the members the app calls. A FrameLayout around a platform SeekBar that maps a float range min..max onto the
-// SeekBar's whole-number positions: tickCount equal steps when tickCount > 0, else a fine 1000-step scale.
+// SeekBar's whole-number positions: tickCount ticks from min to max (both ends included, so tickCount - 1 equal
+// steps) when tickCount > 1, else a fine 1000-step scale.
 package com.warkiz.widget;
 
 import android.content.Context;
@@ -82,7 +83,7 @@ public class IndicatorSeekBar extends FrameLayout {
         return tickCount;
     }
 
-    /** Number of equal steps between min and max the progress snaps to; 0 or less for a continuous bar. */
+    /** Number of ticks from min to max, both ends included, that the progress snaps to; under 2 for a continuous bar. */
     public void setTickCount(int tickCount) {
         this.tickCount = Math.max(0, tickCount);
         sync();
@@ -108,7 +109,7 @@ public class IndicatorSeekBar extends FrameLayout {
     }
 
     private int steps() {
-        return tickCount > 0 ? tickCount : FINE_STEPS;
+        return tickCount > 1 ? tickCount - 1 : FINE_STEPS;
     }
 
     private float valueAt(int position) {
