@@ -225,8 +225,8 @@ class SolarCalculatorActivity : BaseActivity(), RecyclerRowClick {
     //CHECK ALL FIELDS VALID OR NOT
     private fun checkValidation(): Boolean {
         // The checks stop at the first failure, so only one error is shown at a time, in field
-        // order. A selectedDiscom of 0 means nothing has been chosen.
-        if (selectedDiscom == 0) {
+        // order. A selectedDiscom of 0 (never picked) or -1 (picker cleared) means nothing is chosen.
+        if (selectedDiscom < 1) {
             toast(getString(R.string.error_select_discom))
         } else if ((selectedDiscom == 15 || selectedDiscom == 16) && mBinder.edtTNo.Text().isEmpty()) {
             setErrorMessageOnEditText(mBinder.edtTNo, getString(R.string.error_t_no))
