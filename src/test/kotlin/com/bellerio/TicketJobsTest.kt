@@ -69,6 +69,9 @@ class TicketJobsTest : PortalTest() {
     /** On the search screen, searches [query] and taps the first row; returns to [parent]. */
     private fun <A : Activity> searchNumber(parent: A, query: String): A {
         val search = expect(SearchApplicationNoActivity::class.java)
+        // The screen loads the unfiltered list twice as it opens; search once both are in.
+        idleUntil { portal.requests("api/get-data-by-type").size == 2 }
+        settle()
         search.mBinder.layoutSearchBar.edtSearch.setText(query)
         search.mBinder.layoutSearchBar.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         idleUntil { search.arrInstaller.size == 1 && search.arrInstaller[0].text.contains(query) }
@@ -185,11 +188,10 @@ class TicketJobsTest : PortalTest() {
         tap(add.mBinder.btnApply)
         idleUntil { add.isFinishing }
         backTo(tickets)
-        idleUntil { tickets.arrTicket.size == 5 && tickets.arrTicket[0].ticketNo != "TKT/2026/00006" }
-
         val stored = portal.state().table("tickets").last()
-        assertEquals("Your ticket ${stored.get("ticket_no").asString} has been raised.", ShadowToast.getTextOfLatestToast())
-        assertEquals(stored.get("ticket_no").asString, tickets.arrTicket[0].ticketNo)
+        val number = stored.get("ticket_no").asString
+        assertEquals("Your ticket $number has been raised.", ShadowToast.getTextOfLatestToast())
+        assertTrue(idleUntil { tickets.arrTicket.firstOrNull()?.ticketNo == number })
         assertEquals(listOf("2", "33", "1", "509"), listOf("category_id", "sub_category_id", "type", "type_number_id").map { stored.get(it).asString })
         assertTrue(portal.files().byUrl(stored.get("doc").asString).bytes.isNotEmpty())
     }
