@@ -59,6 +59,10 @@ public final class Portal {
     private void registerAreas() {
         AuthApi.register(this);
         ApplicationsApi.register(this);
+        DashboardApi.register(this);
+        TrackApi.register(this);
+        CalculatorApi.register(this);
+        TicketsApi.register(this);
         InspectionApi.register(this);
         DiscomDataApi.register(this);
     }
