@@ -15,7 +15,7 @@ import java.sql.SQLException
  */
 open class DataBaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
     init {
-        DATABASE_PATH = "/data/data/com.bellerio/databases/"
+        DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).parent + "/"
     }
 
     override fun onCreate(db: SQLiteDatabase) {
@@ -53,7 +53,7 @@ open class DataBaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE
     }
 
     /**
-     * Tests the fixed path in DATABASE_PATH, not the path the helper itself resolves.
+     * Tests DATABASE_PATH, the folder where the helper itself keeps the database.
      */
     fun checkDatabase(): Boolean {
         val dbFile = File(DATABASE_PATH + DATABASE_NAME)
