@@ -337,10 +337,10 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
                         0
                     )
                 }
+                // A handled response is cleared, so it is not acted on again by this observer. The
+                // null that clearing posts is ignored.
+                applyOnlineViewModel.removeApplyOnlineStep2Response()
             }
-            // This runs on every emission, including null, so a handled response is cleared and is
-            // not acted on again by this observer.
-            applyOnlineViewModel.removeApplyOnlineStep2Response()
         }
 
 

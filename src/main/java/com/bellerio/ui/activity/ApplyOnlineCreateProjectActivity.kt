@@ -131,10 +131,10 @@ class ApplyOnlineCreateProjectActivity : BaseActivity(), RecyclerRowClick {
                         intent, 0
                     )
                 }
+                // Each step-1 response, with or without an id, is consumed once, here. The null
+                // that clearing posts is ignored, so clearing does not feed itself.
+                applyOnlineViewModel.removeApplyOnlineStep1Response()
             }
-            // This runs for every emission, null or without an id included, so each step-1
-            // response is consumed once, here.
-            applyOnlineViewModel.removeApplyOnlineStep1Response()
         }
 
         // With user_type "1" the installer card is hidden. The flow also skips step 2 for these

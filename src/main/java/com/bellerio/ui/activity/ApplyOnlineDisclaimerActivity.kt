@@ -62,13 +62,13 @@ class ApplyOnlineDisclaimerActivity : BaseActivity() {
             }
         })
 
-        // A non-null reply closes the apply flow. The response is cleared either way, so it does
-        // not fire again when observed anew.
+        // A non-null reply closes the apply flow and is cleared, so it does not fire again when
+        // observed anew. The null that clearing posts is ignored.
         applyOnlineViewModel.getApplyOnlineStep3Response().observe(this, Observer<String?> { response ->
             if (response != null) {
                 clearAllActivities()
+                applyOnlineViewModel.removeApplyOnlineStep3Response()
             }
-            applyOnlineViewModel.removeApplyOnlineStep3Response()
         })
 
 
