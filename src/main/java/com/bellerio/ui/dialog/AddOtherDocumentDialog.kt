@@ -1,6 +1,7 @@
 package com.bellerio.ui.dialog
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -153,8 +154,23 @@ class AddOtherDocumentDialog : DialogFragment(), RecyclerRowClickWithDelete, Ima
         }
     }
 
+    /**
+     * A picture from the camera or gallery is handled as the form handles its own pictures:
+     * compressed when over the Other_Documents limit, then kept as the one document.
+     */
     override fun onPickImage(imageList: ArrayList<String>) {
+        (activity as ApplyOnlineApplicationActivity).compressImageAfterPick(
+            imageList, arrOtherDoc, getMediaSettingModel("Other_Documents"), adapterOtherDoc
+        )
+        setAllAdapter()
+    }
 
+    /**
+     * However the dialog closes, picked files go to the form again, as they did before it opened.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        (activity as? ApplyOnlineApplicationActivity)?.let { it.addImagePickerListener(it) }
+        super.onDismiss(dialog)
     }
 
     override fun onPickDocument(imageList: ArrayList<String>) {
