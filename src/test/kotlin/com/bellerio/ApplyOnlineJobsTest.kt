@@ -18,6 +18,7 @@ import com.bellerio.ui.activity.ApplyOnlineCreateProjectActivity
 import com.bellerio.ui.activity.ApplyOnlineDisclaimerActivity
 import com.bellerio.ui.activity.HomeInstallerActivity
 import com.bellerio.ui.activity.HomeMemberActivity
+import com.bellerio.ui.activity.WebViewActivity
 import com.bellerio.ui.dialog.AddOtherDocumentDialog
 import com.bellerio.ui.dialog.CommonSpinnerDialog
 import com.bellerio.ui.dialog.ImagePickerBottomSheet
@@ -26,7 +27,6 @@ import com.google.gson.JsonObject
 import io.paperdb.Paper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -286,6 +286,8 @@ class ApplyOnlineJobsTest : PortalTest() {
             type(edtPVCapacity, "3")
             tap(btnNextSolarPlan)
             assertEquals(str(R.string.error_consumer_type), toast)
+            tap(edtSource); pick("Commercial")
+            assertEquals(3002, aoa.selectedCategory)
             tap(radioSC)
             assertEquals(View.VISIBLE, cardCastCertificate.visibility)
             tap(btnNextSolarPlan)
@@ -316,22 +318,29 @@ class ApplyOnlineJobsTest : PortalTest() {
     }
 
     @Test
-    fun editingMembersPickAnotherInstallerOrClearIt() {
+    fun editingMembersSeeTheirFormAndDocumentsAndMayChangeTheInstaller() {
         loginAsMember()
-        val draft = portal.state().table("applications").single { it["id"].asInt == 508 }
-        open(Intent(app, ApplyOnlineApplicationActivity::class.java).putExtra("applicationId", PortalApplication(draft).encodeId())
+        val rec = portal.state().table("applications").single { it["id"].asInt == 507 }
+        open(Intent(app, ApplyOnlineApplicationActivity::class.java).putExtra("applicationId", PortalApplication(rec).encodeId())
             .putExtra("isFrom", "edit").putExtra("selectedInstallerId", "0").putExtra("pvCapacityEnhancement", ""))
         val aoa = front as ApplyOnlineApplicationActivity
-        idleUntil { aoa.mBinder.applicationDetailModel != null }
-        assertEquals("installer", aoa.mBinder.isShowStep)
+        idleUntil { aoa.mBinder.edtDivision.text.isNotEmpty() }
         with(aoa.mBinder) {
+            assertEquals("installer", isShowStep)
+            assertEquals("North Zone Power", edtDiscom.text.toString())
+            assertEquals("North Division A", edtDivision.text.toString())
+            assertEquals("Bright Path Solar", edtInstaller.text.toString())
             tap(edtInstaller); pick("GreenGrid Installers")
             assertEquals("203", aoa.selectedInstallerId)
-            assertEquals("GreenGrid Installers", edtInstaller.text.toString())
             tap(edtInstaller)
-            tap(fm.fragments.filterIsInstance<CommonSpinnerDialog>().last().mBinder.btnClearSelection)
+            tap(fm.fragments.filterIsInstance<CommonSpinnerDialog>().single().mBinder.btnClearSelection)
             tap(edtInstaller)
-            assertNotNull(fm.fragments.filterIsInstance<CommonSpinnerDialog>().lastOrNull())
+            assertEquals(0, fm.fragments.filterIsInstance<CommonSpinnerDialog>().single().selectedId)
+            // A stored document opens from the portal, with the user's token after its URL.
+            tapRow(rvProfilePhoto, 0)
+            val viewer = shadowOf(aoa).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, viewer.component!!.className)
+            assertTrue(URL(viewer.getStringExtra("mUrl")).readBytes().isNotEmpty())
         }
     }
 }
