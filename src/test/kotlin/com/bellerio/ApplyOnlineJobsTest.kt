@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.bellerio.dataservice.database.Database
 import com.bellerio.dataservice.model.common.HomeOption
 import com.bellerio.dataservice.service.UploadImagesService
 import com.bellerio.ui.activity.ApplyOnlineApplicationActivity
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import portal.Application as PortalApplication
+import portal.Reply
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
@@ -143,6 +145,9 @@ class ApplyOnlineJobsTest : PortalTest() {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
+    /** Queued documents in upload state [sync] ("0" to send, "1" sent). */
+    private fun queued(sync: String) = Database(app).getAllImages(sync).size
+
     private fun stored(): JsonObject = portal.state().table("applications").last()
 
     @Test
@@ -190,8 +195,17 @@ class ApplyOnlineJobsTest : PortalTest() {
         assertEquals("11000000005", rec["consumer_no"].asString)
         assertEquals("SBIN0001234", rec.getAsJsonObject("bank")["ifsc_code"].asString)
 
+        // A refused upload stays queued and goes again on the next run; a kept one goes once.
+        val upload = portal.replaceRoute("api/applyonline-documents") { Reply.error("Uploads are paused.") }
         runUploadJob()
-        idleUntil { stored().getAsJsonArray("documents").size() == 5 }
+        assertTrue(idleUntil { queued("0") == 5 })
+        assertEquals(0, stored().getAsJsonArray("documents").size())
+        portal.replaceRoute("api/applyonline-documents", upload)
+        runUploadJob()
+        assertTrue(idleUntil { queued("1") == 5 })
+        runUploadJob()
+        settle()
+        assertEquals(10, sent("api/applyonline-documents"))
         val docs = stored().getAsJsonArray("documents").map { it.asJsonObject }
         assertEquals(
             setOf("profile_image", "file_attach_recent_bill", "file_attach_photo_scan_of_aadhar", "file_attach_latest_receipt", "others"),
