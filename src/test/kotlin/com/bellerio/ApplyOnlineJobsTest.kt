@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.bellerio.dataservice.database.Database
 import com.bellerio.dataservice.model.common.HomeOption
 import com.bellerio.dataservice.service.UploadImagesService
