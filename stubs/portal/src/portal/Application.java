@@ -54,6 +54,7 @@ import java.util.function.Predicate;
  * comments           [{id, comment_by, user_id, role, ip_address, message, created, kind}]
  * stage_history      [{stage, title, date, by}]
  * extra              free object for later areas (feasibility, payment, meter data, ...)
+ * detail_rows        rows later areas add to the detail screen: {section: {key: text}} ({@link #showInDetail})
  * </pre>
  *
  * <h2>Stages and what each allows</h2>
@@ -435,6 +436,18 @@ public final class Application {
     /** Free area-private data (feasibility, payment, meter reports, ...). */
     public JsonObject extra() {
         return group("extra");
+    }
+
+    /**
+     * Adds (or replaces) a row the detail screen shows under a section (kept in "detail_rows":
+     * section → key → text); a section of the same title as a standard one gets the row appended.
+     */
+    public void showInDetail(String section, String key, String text) {
+        JsonObject rows = group("detail_rows");
+        JsonObject s = Json.object(rows, section);
+        if (s == null) rows.add(section, s = new JsonObject());
+        s.addProperty(key, text);
+        touch();
     }
 
     /** A step-2 form value as a string ("" if absent). */

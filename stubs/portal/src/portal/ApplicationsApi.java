@@ -1115,6 +1115,13 @@ public final class ApplicationsApi {
             bank.add(kv("Branch", Json.str(b, "bank_branch_name")));
             out.put("Bank details", bank);
         }
+        JsonObject shown = Json.object(a.json(), "detail_rows");
+        if (shown != null) {
+            for (Map.Entry<String, JsonElement> s : shown.entrySet()) {
+                List<String[]> rows = out.computeIfAbsent(s.getKey(), k -> new ArrayList<>());
+                for (Map.Entry<String, JsonElement> r : s.getValue().getAsJsonObject().entrySet()) rows.add(kv(r.getKey(), Json.str(r.getValue())));
+            }
+        }
         List<String[]> hist = new ArrayList<>();
         for (JsonObject h : Json.objects(Json.array(a.json(), "stage_history"))) {
             hist.add(kv(Json.str(h, "stage") + ". " + Json.str(h, "title"),

@@ -62,6 +62,7 @@ public final class Portal {
         DashboardApi.register(this);
         TrackApi.register(this);
         CalculatorApi.register(this);
+        Actions2Api.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
