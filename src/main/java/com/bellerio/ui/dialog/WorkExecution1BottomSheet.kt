@@ -136,8 +136,8 @@ class WorkExecution1BottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowCl
                     mBinder.model = it
                     arrDoc.clear()
                     // Replaces the list with the server URL, so a later submit sees the "http"
-                    // prefix and skips the re-upload.
-                    arrDoc.add(it.url)
+                    // prefix and skips the re-upload. With no saved photo the list stays empty.
+                    if (it.url.isNotEmpty()) arrDoc.add(it.url)
                     setMediaAdapter()
                 }
             }
