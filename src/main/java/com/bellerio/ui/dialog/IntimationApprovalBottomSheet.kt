@@ -153,7 +153,7 @@ class IntimationApprovalBottomSheet : BaseBottomSheetDialogFragment() {
      */
     private fun checkValidation(): Boolean {
         if (Text(mBinder.edtApprovalStatus).isEmpty()) {
-            toast(mContext, getString(R.string.error_select_payment_status))
+            toast(mContext, getString(R.string.error_select_approve_status))
         } else if (Text(mBinder.edtApprovalDate).isEmpty()) {
             toast(mContext, getString(R.string.error_select_approval_date))
         } else if (Text(mBinder.edtMessage).isEmpty()) {
