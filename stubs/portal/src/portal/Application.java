@@ -215,18 +215,13 @@ public final class Application {
         action(A_REPLY_MESSAGE, "Reply to message", SUBMITTED, LAST_STAGE, "MID", "has comments", hasComments);
         action(A_SEND_MESSAGE, "Send message", SUBMITTED, LAST_STAGE, "MID");
         action(A_FEASIBILITY_REPORT, "Feasibility report", DOCS_VERIFIED, DOCS_VERIFIED, "D");
-        action(A_FORWARD_TO_DIVISION, "Forward to other division", SIGNED_RECEIVED, DOCS_VERIFIED, "D");
         action(A_PAYMENT_DATA, "Payment data", FEASIBILITY_APPROVED, FEASIBILITY_APPROVED, "D");
-        action(A_SUBSIDY_AVAILABILITY, "Subsidy availability", COMMISSIONED, COMMISSIONED, "M");
-        action(A_PAY_APPLICATION_FEE, "Pay application fee", OTP_VERIFIED, OTP_VERIFIED, "MI");
-        action(A_REGISTRATION, "Registration", DOCS_VERIFIED, DOCS_VERIFIED, "D");
         action(A_METER_INSTALLATION_REPORT, "Meter installation report", INTIMATION_APPROVED, INTIMATION_APPROVED, "D");
         action(A_APPROVAL_FROM_CEI, "Approval from CEI", WORK_EXECUTED, WORK_EXECUTED, "I");
         action(A_CEI_DRAWING, "CEI drawing application ref. no.", PAYMENT_APPROVED, PAYMENT_APPROVED, "I");
         action(A_CEI_INSPECTION, "CEI inspection application ref. no.", WORK_EXECUTED, WORK_EXECUTED, "I");
         action(A_UPLOAD_SIGNED_APPLICATION, "Upload signed application", OTP_VERIFIED, OTP_VERIFIED, "MI");
         action(A_APPROVE_FEASIBILITY, "Approve / reject feasibility report", FEASIBILITY_ISSUED, FEASIBILITY_ISSUED, "MI");
-        action(A_RELEASE_SUBSIDY, "Release of subsidy", COMMISSIONED, COMMISSIONED, "D");
         action(A_WORK_EXECUTION, "Work execution", PAYMENT_APPROVED, PAYMENT_APPROVED, "I");
         action(A_APPROVE_PAYMENT, "Approve payment", FEASIBILITY_APPROVED, FEASIBILITY_APPROVED, "D");
         action(A_SELF_CERTIFICATION, "Self certification", WORK_EXECUTED, WORK_EXECUTED, "I");
@@ -246,12 +241,11 @@ public final class Application {
         action(A_PHASE_OF_INVERTER, "Change phase of solar inverter", SUBMITTED, PAYMENT_APPROVED, "MI");
         action(A_METER_SEALING_REPORT, "Meter sealing report", METER_INSTALLED, METER_INSTALLED, "MI");
 
+        // Actions 12, 14, 15, 16, 18, 24 and downloads 18, 28 have no code behind them in the app: not offered.
         download(D_APPLICATION, "Application", SUBMITTED);
         download(D_SUMMARY_SHEET, "Summary sheet", OTP_VERIFIED);
         download(D_INSPECTION_REPORT, "DISCOM registration letter", DOCS_VERIFIED);
         download(D_FEASIBILITY_REPORT, "Feasibility report", FEASIBILITY_ISSUED);
-        download(D_RECEIPT, "Payment receipt", PAYMENT_APPROVED);
-        download(D_WORK_COMPLETION_REPORT, "Work completion report", SELF_CERTIFIED);
         download(D_JOINT_INSPECTION_LETTER, "Joint inspection letter", INTIMATION_APPROVED);
     }
 

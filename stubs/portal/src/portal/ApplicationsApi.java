@@ -1130,15 +1130,13 @@ public final class ApplicationsApi {
 
     // ================================================================== api/download-document-links
 
-    /** flag sent by the app → download id (download_documents) and file name. The last two are never sent by the app. */
+    /** flag sent by the app → download id (download_documents) and file name. */
     private static final String[][] DOWNLOAD_FLAGS = {
             {"download-application", "33", "Application"},
             {"download-summary-sheet", "30", "SummarySheet"},
             {"discom-registration-letter", "31", "RegistrationLetter"},
             {"fesibility-report", "34", "FeasibilityReport"},
             {"inspection-letter", "29", "JointInspectionLetter"},
-            {"payment-receipt", "28", "Receipt"},
-            {"work-completion-report", "18", "WorkCompletionReport"},
     };
 
     /**
@@ -1261,21 +1259,8 @@ public final class ApplicationsApi {
                 pdf.row("Intimation submitted on", Application.appDate(a.stageDate(Application.INTIMATION_SUBMITTED)));
                 break;
             }
-            case "payment-receipt": {
-                pdf = new Pdf("Payment receipt - " + a.number());
-                pdf.row("Received from", name).row("Consumer No.", a.consumerNo())
-                        .row("Payment status", settingText(st, "payment_status", a.str("payment_status")))
-                        .row("Approved on", Application.appDate(a.stageDate(Application.PAYMENT_APPROVED)));
-                break;
-            }
-            default: {
-                pdf = new Pdf("Work completion report - " + a.number());
-                pdf.row("Installer", installer).row("Consumer", name).row("Site", address)
-                        .row("PV capacity (kW)", a.str("pv_capacity"))
-                        .row("Work executed on", Application.appDate(a.stageDate(Application.WORK_EXECUTED)))
-                        .row("Self certified on", Application.appDate(a.stageDate(Application.SELF_CERTIFIED)));
-                break;
-            }
+            default:
+                throw new IllegalArgumentException("unknown document flag " + flag);
         }
         return pdf.toBytes();
     }

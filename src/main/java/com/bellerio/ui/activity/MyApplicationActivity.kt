@@ -232,10 +232,10 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
     override fun rowClick(pos: Int, flag: Int) {
         val model: MyApplicationList = arrApplication[pos]
         if (flag == 1) {
-            // Coming from a quick link, a click opens the first loaded application rather than the
-            // clicked row. Only flag 1 opens anything.
+            // Coming from a quick link, the detail also opens that link's action. Only flag 1
+            // opens anything.
             if (isFromQuickLink){
-                openNextActivity()
+                openNextActivity(pos)
             }else{
                 changeActivity(
                     this, MyApplicationDetailActivity::class.java, false, Intent().apply {
@@ -248,13 +248,10 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
         }
     }
 
-    /**
-     * Expects at least one loaded application, since it reads index 0.
-     */
-    private fun openNextActivity() {
+    private fun openNextActivity(pos: Int) {
         changeActivity(this, MyApplicationDetailActivity::class.java, false, Intent().apply {
-            putExtra("appId", arrApplication[0].encodeId)
-            putExtra("model", arrApplication[0])
+            putExtra("appId", arrApplication[pos].encodeId)
+            putExtra("model", arrApplication[pos])
             putExtra("isFromQuickLink",true)
             putExtra("applicationActionType",applicationActionType)
         },0)

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bellerio.listner.DialogCallBacks
 import com.bellerio.listner.ImagePickerListener
 import com.bellerio.listner.VideoPickerListener
-import com.bellerio.ui.activity.InspectionActivity
+import com.bellerio.ui.activity.BaseActivity
 import com.bellerio.utility.extentions.toast
 import kotlinx.coroutines.runBlocking
 import java.io.BufferedInputStream
@@ -99,11 +99,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * The host activity must be InspectionActivity, or the cast throws. If the permission check
-     * returns false, nothing is launched.
+     * If the host's permission check returns false, nothing is launched.
      */
     open fun onPickDoc(limit: Int, isSelectCsv: Boolean = false) {
-        if ((activity as InspectionActivity).askPermissionFromBase()) {
+        if ((activity as BaseActivity).askPermissionFromBase()) {
             if (isSelectCsv) {
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -164,7 +163,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private fun getFileNameByUri(uri: Uri): String {
         var name = System.currentTimeMillis().toString()
-        val returnCursor = (activity as InspectionActivity).contentResolver.query(uri, null, null, null, null)
+        val returnCursor = requireActivity().contentResolver.query(uri, null, null, null, null)
         if (returnCursor != null && returnCursor.count > 0) {
             returnCursor.moveToFirst()
             val nameIndex = returnCursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)
@@ -181,8 +180,8 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private fun copyUriToExternalFilesDir(uri: Uri, fileName: String): String {
         var finalPath = ""
         runBlocking {
-            val inputStream = (activity as InspectionActivity).contentResolver.openInputStream(uri)
-            val file: File? = (activity as InspectionActivity).getExternalFilesDir("temp")
+            val inputStream = requireActivity().contentResolver.openInputStream(uri)
+            val file: File? = requireActivity().getExternalFilesDir("temp")
             if (inputStream != null && file != null) {
                 // Only the last path segment is used so the copy stays inside the temp dir
                 val file1 = File(file.toString() + "/" + File(fileName).name)

@@ -1,0 +1,240 @@
+package com.bellerio
+
+import android.content.Intent
+import android.os.Environment
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
+import com.bellerio.ui.activity.HomeInstallerActivity
+import com.bellerio.ui.activity.HomeMemberActivity
+import com.bellerio.ui.activity.MyApplicationActivity
+import com.bellerio.ui.activity.MyApplicationDetailActivity
+import com.bellerio.ui.activity.MyApplicationFilter1Activity
+import com.bellerio.ui.activity.PDFViewActivity
+import com.bellerio.ui.activity.WebViewActivity
+import com.bellerio.ui.dialog.MeterSealingReportBottomSheet
+import com.bellerio.ui.dialog.UploadApplicationPaymentReceiptBottomSheet
+import com.bellerio.utility.constant.AppConstant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import portal.ApplicationsApi
+
+/** My applications: list, search, filter, quick links, detail, documents, downloads, edit. */
+class MyApplicationsJobsTest : PortalTest() {
+
+    /**
+     * A fresh process: the app's static flags start cleared. As on a device, the public Downloads
+     * folder lies inside external storage (the FileProvider's root).
+     */
+    @Before
+    fun freshProcess() {
+        AppConstant.IS_OPEN_DOCUMENT = false
+        AppConstant.IS_DELETE_APPLICATIOIN = false
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+    }
+
+    /** Opens My applications from home tile [tile] and waits for the first page. */
+    private fun openMyApplications(home: HomeMemberActivity = loginAsMember() as HomeMemberActivity, tile: Int = 3): MyApplicationActivity {
+        tapRow(home.mBinder.rvDashboard, tile)
+        val list = expect(MyApplicationActivity::class.java)
+        idleUntil { list.arrApplication.isNotEmpty() }
+        return list
+    }
+
+    /** The number of the application with encoded id [encodeId], as the portal stores it. */
+    private fun numberOf(encodeId: String) = ApplicationsApi.byAnyId(portal.state(), encodeId).number()
+
+    private fun listRequests() = portal.requests("api/apply-online-list")
+
+    private fun search(list: MyApplicationActivity, text: String) {
+        type(list.mBinder.layoutSearchBar.edtSearch, text)
+        list.mBinder.layoutSearchBar.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { listRequests().last().text("application_search_no") == text && list.mBinder.layoutSearchBar.edtSearch.text.toString() == text }
+        settle()
+    }
+
+    /** Opens the detail of the application numbered [number], found through the search box. */
+    private fun openDetail(number: String): MyApplicationDetailActivity {
+        val list = openMyApplications()
+        search(list, number)
+        tapRow(list.mBinder.rvMyApplication, 0)
+        val detail = expect(MyApplicationDetailActivity::class.java)
+        idleUntil { detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
+        return detail
+    }
+
+    /** Taps the entry [itemId] of the popup menu on screen. */
+    private fun pickMenu(itemId: Int) {
+        val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        val pos = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+        list.performItemClick(null, pos, list.adapter.getItemId(pos))
+        settle(300)
+    }
+
+    private fun menuIds(): List<Int> {
+        val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        return (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).itemId }
+    }
+
+    private fun findList(v: View): ListView? = when (v) {
+        is ListView -> v
+        is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findList(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    /** Hands the result the screen in front set back to [caller], as the system does when it finishes. */
+    private fun returnTo(caller: AppCompatActivity) {
+        val done = front
+        assertTrue(done.isFinishing)
+        shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        front = caller
+    }
+
+        @Test
+    fun openFromHomeMenuAndLoadTheNextPage() {
+        val list = openMyApplications()
+        assertEquals("Total applications: 8 | Total capacity: 26.5 kW", list.mBinder.tvApplicationCountAndCapacity.text.toString())
+        // The last row of page 1 shown asks for page 2, which is appended.
+        idleUntil { list.arrApplication.size == 8 }
+        assertEquals(listOf("1", "2"), listRequests().map { it.text("page") })
+        assertEquals("RTS/2026/00001", portal.state().table("applications").first { it["id"].asInt == 501 }["application_no"].asString)
+        assertEquals(8, list.arrApplication.map { it.encodeId }.toSet().size)
+    }
+
+        @Test
+    fun searchByNumberThenAnUnknownNumberThenClear() {
+        val list = openMyApplications()
+        search(list, "RTS/2026/00004")
+        assertEquals(1, list.arrApplication.size)
+        assertEquals(6, list.arrApplication[0].latestStageNo)
+        search(list, "RTS/1999/12345")
+        assertEquals(0, list.arrApplication.size)
+        assertEquals(View.VISIBLE, list.mBinder.layoutNoResultFound.layout.visibility)
+        tap(list.mBinder.layoutSearchBar.imageViewCancel)
+        idleUntil { list.arrApplication.size >= 5 }
+        assertEquals("", listRequests().last().text("application_search_no"))
+        assertEquals(View.GONE, list.mBinder.layoutNoResultFound.layout.visibility)
+    }
+
+        @Test
+    fun detailShowsSectionsDocumentsAndStageAndOpensEachKindOfDocument() {
+        val detail = openDetail("RTS/2026/00001")
+        assertEquals("13", detail.findViewById<android.widget.TextView>(R.id.tvStageNo).text.toString())
+        val rvDocs = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDocs)
+        assertEquals(6, rvDocs.adapter!!.itemCount)
+        assertTrue(detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount >= 4)
+        // The photo opens in the web view, the bill (a PDF) in the PDF view; both with the user's token.
+        tapRow(rvDocs, 0)
+        val web = expect(WebViewActivity::class.java)
+        assertTrue(web.intent.getStringExtra("mUrl")!!.contains("/profile_photo.png/"))
+        front = detail
+        tapRow(rvDocs, 1)
+        val pdf = expect(PDFViewActivity::class.java)
+        assertEquals("Electricity bill", pdf.intent.getStringExtra("title"))
+    }
+
+        @Test
+    fun downloadEveryDocumentOffered() {
+        val detail = openDetail("RTS/2026/00001")
+        val items = mapOf(
+            R.id.action_joint_inspection_letter to "JointInspectionReport",
+            R.id.action_download_summary_sheet to "SummarySheet",
+            R.id.action_download_inspection_report to "InspectionReport",
+            R.id.action_download_application to "Application",
+            R.id.action_download_feasibility_report to "FeasibilityReport"
+        )
+        for ((item, name) in items) {
+            tap(detail.findViewById<View>(R.id.llOptionDownload))
+            assertEquals(items.keys.toSet(), menuIds().toSet())
+            pickMenu(item)
+            val opened = idleUntil { shadowOf(detail).peekNextStartedActivity() != null }
+            assertTrue(opened)
+            val view = shadowOf(detail).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals("application/pdf", view.type)
+            val file = java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "${name}_YXBwbGljYXRpb246NTAx.pdf")
+            assertEquals("%PDF", String(file.readBytes().copyOf(4)))
+        }
+    }
+
+        @Test
+    fun quickLinksOpenTheApplicationAndItsActionSheet() {
+        val home = loginAsMember() as HomeMemberActivity
+        // Two applications await their meter sealing report: 502 and (moved on here) 501.
+        portal.state().table("applications").first { it["id"].asInt == 501 }.addProperty("stage", 12)
+        val list = openMyApplications(home, tile = 6)
+        assertEquals("46", listRequests().last().text("quicklinks"))
+        assertEquals(listOf("RTS/2026/00002", "RTS/2026/00001"), list.arrApplication.map { numberOf(it.encodeId) })
+        tapRow(list.mBinder.rvMyApplication, 1)
+        val detail = expect(MyApplicationDetailActivity::class.java)
+        assertEquals(list.arrApplication[1].encodeId, detail.intent.getStringExtra("appId"))
+        idleUntil { detail.supportFragmentManager.findFragmentByTag("bottomSheet") != null }
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("bottomSheet") is MeterSealingReportBottomSheet)
+
+        io.paperdb.Paper.book().delete("user_token") // the next start is a fresh one, as another user
+        val installerHome = loginAsInstaller() as HomeInstallerActivity
+        tapRow(installerHome.mBinder.rvDashboard, 5)
+        val list2 = expect(MyApplicationActivity::class.java)
+        idleUntil { list2.arrApplication.isNotEmpty() }
+        assertEquals("8", listRequests().last().text("quicklinks"))
+        tapRow(list2.mBinder.rvMyApplication, 0)
+        val detail2 = expect(MyApplicationDetailActivity::class.java)
+        idleUntil { detail2.supportFragmentManager.findFragmentByTag("bottomSheet") != null }
+        assertTrue(detail2.supportFragmentManager.findFragmentByTag("bottomSheet") is UploadApplicationPaymentReceiptBottomSheet)
+    }
+
+        @Test
+    fun filterByStatusDateDiscomAndScheme() {
+        val list = openMyApplications()
+        tap(R.id.llFilter)
+        val filter = expect(MyApplicationFilter1Activity::class.java)
+        // Status "6. Feasibility approved - payment" (the first category, shown on open).
+        tapRow(filter.mBinder.rvSubCategory, 5)
+        tapRow(filter.mBinder.rvCategory, 1)
+        type(filter.mBinder.edtFromDate, "01-09-2026")
+        type(filter.mBinder.edtToDate, "30-09-2026")
+        tapRow(filter.mBinder.rvCategory, 3)
+        tapRow(filter.mBinder.rvSubCategory, 0)
+        tapRow(filter.mBinder.rvCategory, 7)
+        tapRow(filter.mBinder.rvSubCategory, 0)
+        tap(filter.mBinder.btnApply)
+        returnTo(list)
+        idleUntil { listRequests().last().text("status") == "6" }
+        settle()
+        val sent = listRequests().last()
+        assertEquals(listOf("6", "01-09-2026", "30-09-2026", "11", "1"),
+            listOf("status", "from_date", "to_date", "discom_name", "scheme_id").map { sent.text(it) })
+        assertEquals(1, list.arrApplication.size)
+        println("BADGE " + list.mBinder.toolbar.filterCount)
+    }
+
+        @Test
+    fun filterRefusesNothingChosenAndAReversedRangeThenClears() {
+        val list = openMyApplications()
+        tap(R.id.llFilter)
+        val filter = expect(MyApplicationFilter1Activity::class.java)
+        val sent = listRequests().size
+        tap(filter.mBinder.btnApply)
+        assertEquals(app.getString(R.string.st_error_select_filter), ShadowToast.getTextOfLatestToast())
+        tapRow(filter.mBinder.rvCategory, 1)
+        type(filter.mBinder.edtFromDate, "30-09-2026")
+        type(filter.mBinder.edtToDate, "01-09-2026")
+        tap(filter.mBinder.btnApply)
+        assertEquals(app.getString(R.string.error_valid_date), ShadowToast.getTextOfLatestToast())
+        assertTrue(!filter.isFinishing)
+        assertEquals(sent, listRequests().size)
+        tap(filter.mBinder.btnClear)
+        returnTo(list)
+        idleUntil { listRequests().size > sent }
+        assertEquals("", listRequests().last().text("from_date"))
+    }
+}
