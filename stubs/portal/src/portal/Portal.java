@@ -59,6 +59,9 @@ public final class Portal {
     private void registerAreas() {
         AuthApi.register(this);
         ApplicationsApi.register(this);
+        DashboardApi.register(this);
+        TrackApi.register(this);
+        CalculatorApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
