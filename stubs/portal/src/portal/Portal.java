@@ -62,6 +62,7 @@ public final class Portal {
         DashboardApi.register(this);
         TrackApi.register(this);
         CalculatorApi.register(this);
+        TicketsApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
