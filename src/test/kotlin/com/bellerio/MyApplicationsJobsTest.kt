@@ -8,11 +8,15 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import com.bellerio.ui.activity.ApplyOnlineApplicationActivity
+import com.bellerio.ui.activity.ApplyOnlineDisclaimerActivity
 import com.bellerio.ui.activity.HomeInstallerActivity
 import com.bellerio.ui.activity.HomeMemberActivity
 import com.bellerio.ui.activity.MyApplicationActivity
 import com.bellerio.ui.activity.MyApplicationDetailActivity
 import com.bellerio.ui.activity.MyApplicationFilter1Activity
+import com.bellerio.ui.activity.MyDashboardMemberActivity
+import com.bellerio.ui.activity.SelectInstallerActivity
 import com.bellerio.ui.activity.PDFViewActivity
 import com.bellerio.ui.activity.WebViewActivity
 import com.bellerio.ui.dialog.MeterSealingReportBottomSheet
@@ -100,17 +104,31 @@ class MyApplicationsJobsTest : PortalTest() {
     }
 
         @Test
-    fun openFromHomeMenuAndLoadTheNextPage() {
-        val list = openMyApplications()
+    fun openFromHomeMenuAndLoadTheNextPageThenFromADashboardTile() {
+        val home = loginAsMember() as HomeMemberActivity
+        val list = openMyApplications(home)
         assertEquals("Total applications: 8 | Total capacity: 26.5 kW", list.mBinder.tvApplicationCountAndCapacity.text.toString())
         // The last row of page 1 shown asks for page 2, which is appended.
         idleUntil { list.arrApplication.size == 8 }
         assertEquals(listOf("1", "2"), listRequests().map { it.text("page") })
-        assertEquals("RTS/2026/00001", portal.state().table("applications").first { it["id"].asInt == 501 }["application_no"].asString)
         assertEquals(8, list.arrApplication.map { it.encodeId }.toSet().size)
+
+        front = home
+        tapRow(home.mBinder.rvDashboard, home.arrDashboardMenu.indexOfFirst { it.id == 21 })
+        val dashboard = expect(MyDashboardMemberActivity::class.java)
+        idleUntil { dashboard.arrMyDashboard.isNotEmpty() }
+        tapRow(dashboard.mBinder.rvMemberMyDashboard, dashboard.arrMyDashboard.indexOfFirst { it.name.startsWith("6.") })
+        val tiled = expect(MyApplicationActivity::class.java)
+        idleUntil { tiled.arrApplication.isNotEmpty() }
+        assertEquals("6", listRequests().last().text("status"))
+        assertEquals(listOf("RTS/2026/00004"), tiled.arrApplication.map { numberOf(it.encodeId) })
+        assertEquals("1", tiled.mBinder.toolbar.filterCount)
+        tap(R.id.llFilter)
+        val filter = expect(MyApplicationFilter1Activity::class.java)
+        assertEquals(listOf(6), filter.model.arrStatus.filter { it.isSelected }.map { it.id })
     }
 
-        @Test
+    @Test
     fun searchByNumberThenAnUnknownNumberThenClear() {
         val list = openMyApplications()
         search(list, "RTS/2026/00004")
@@ -206,15 +224,23 @@ class MyApplicationsJobsTest : PortalTest() {
         tapRow(filter.mBinder.rvSubCategory, 0)
         tapRow(filter.mBinder.rvCategory, 7)
         tapRow(filter.mBinder.rvSubCategory, 0)
+        // A scheme brings the installer category, whose picker lists that scheme's installers.
+        tapRow(filter.mBinder.rvCategory, filter.arrCategory.indexOfFirst { it.id == 8 })
+        tap(filter.mBinder.edtInstaller)
+        val picker = expect(SelectInstallerActivity::class.java)
+        idleUntil { picker.arrInstaller.isNotEmpty() }
+        assertEquals("1", portal.requests("api/installer-dropdown-list").last().text("scheme_id"))
+        tapRow(picker.mBinder.rvInstaller, picker.arrInstaller.indexOfFirst { it.id == 201 })
+        returnTo(filter)
         tap(filter.mBinder.btnApply)
         returnTo(list)
         idleUntil { listRequests().last().text("status") == "6" }
         settle()
         val sent = listRequests().last()
-        assertEquals(listOf("6", "01-09-2026", "30-09-2026", "11", "1"),
-            listOf("status", "from_date", "to_date", "discom_name", "scheme_id").map { sent.text(it) })
-        assertEquals(1, list.arrApplication.size)
-        println("BADGE " + list.mBinder.toolbar.filterCount)
+        assertEquals(listOf("6", "01-09-2026", "30-09-2026", "11", "1", "201"),
+            listOf("status", "from_date", "to_date", "discom_name", "scheme_id", "installer_name").map { sent.text(it) })
+        assertEquals(listOf("RTS/2026/00004"), list.arrApplication.map { numberOf(it.encodeId) })
+        assertEquals("5", list.mBinder.toolbar.filterCount)
     }
 
         @Test
@@ -236,5 +262,34 @@ class MyApplicationsJobsTest : PortalTest() {
         returnTo(list)
         idleUntil { listRequests().size > sent }
         assertEquals("", listRequests().last().text("from_date"))
+    }
+
+    @Test
+    fun editBringsBackTheFormPrefilledAndSavesAChange() {
+        val home = loginAsInstaller() as HomeInstallerActivity
+        tapRow(home.mBinder.rvDashboard, home.arrDashboardMenu.indexOfFirst { it.id == 24 })
+        val list = expect(MyApplicationActivity::class.java)
+        idleUntil { list.arrApplication.isNotEmpty() }
+        search(list, "RTS/2026/00009")
+        tapRow(list.mBinder.rvMyApplication, 0)
+        val detail = expect(MyApplicationDetailActivity::class.java)
+        idleUntil { detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
+        tap(detail.findViewById<View>(R.id.llOptionMenu))
+        pickMenu(R.id.action_edit)
+        val form = expect(ApplyOnlineApplicationActivity::class.java)
+        idleUntil { form.mBinder.edtFirstName.text.isNotEmpty() }
+        with(form.mBinder) {
+            assertEquals(listOf("12000000001", "Rohan", "Desai"), listOf(edtConsumerNo, edtFirstName, edtLastName).map { it.text.toString() })
+            type(edtAddressLine1, "12 New Road")
+            for (next in listOf(llSolarPlanDetail, btnNextSolarPlan, btnNextConsumerDetail, btnNextAdditionalDetail, btnNextDocumentDetail, btnSubmit)) tap(next)
+        }
+        val bank = expect(ApplyOnlineDisclaimerActivity::class.java)
+        idleUntil { bank.mBinder.edtAccountNo.text.isNotEmpty() }
+        tap(bank.mBinder.btnSubmit)
+        idleUntil { bank.isFinishing }
+        assertEquals("Application No. RTS/2026/00009 updated.", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
+        val stored = portal.state().table("applications").first { it["id"].asInt == 509 }
+        assertEquals("12 New Road", stored["form"].asJsonObject["address1"].asString)
     }
 }
