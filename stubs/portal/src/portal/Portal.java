@@ -63,6 +63,7 @@ public final class Portal {
         TrackApi.register(this);
         CalculatorApi.register(this);
         Actions2Api.register(this);
+        TicketsApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
