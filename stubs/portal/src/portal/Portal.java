@@ -59,6 +59,7 @@ public final class Portal {
     private void registerAreas() {
         AuthApi.register(this);
         ApplicationsApi.register(this);
+        AccountApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
