@@ -30,9 +30,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     @SuppressLint("LongLogTag")
     override fun onMessageReceived(remoteMessage : RemoteMessage) {
-        // Pushes are shown only when a non-empty value is stored under "token"; otherwise every
-        // message is dropped here.
-        val token : String = Paper.book().read("token","")
+        // Pushes are shown only to a logged-in user (the session token login stores); otherwise
+        // every message is dropped here.
+        val token : String = Paper.book().read("user_token","")
 
         Log.e("remoteMessage", ""+remoteMessage.from);
         if (token.isNotEmpty()) {
