@@ -265,7 +265,7 @@ class HomeInstallerActivity : BaseActivity(),
 
     private fun setDrawerOpened() {
         if (mBinder.drawerLayout.isDrawerOpen(Gravity.START)) {
-            mBinder.drawerLayout.closeDrawer(Gravity.END)
+            mBinder.drawerLayout.closeDrawer(Gravity.START)
         } else {
             mBinder.drawerLayout.openDrawer(Gravity.START)
         }
