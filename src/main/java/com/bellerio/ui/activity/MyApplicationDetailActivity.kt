@@ -96,6 +96,8 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A flag left by a document viewer opened from any other screen must not skip the first load.
+        AppConstant.IS_OPEN_DOCUMENT = false
         // The intent is read before the views are built, so applicationId is set before onResume
         // issues the first request.
         getIntentData()
