@@ -32,6 +32,10 @@ abstract class PortalTest {
 
     @Before
     fun startPortal() {
+        // FileProvider keeps each authority's roots in a static cache, while every Robolectric test
+        // gets new storage dirs: start each test with the roots of its own dirs, as a new process would.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         portal = Portal.start(0)
         System.setProperty("webServiceUrl", portal.baseUrl())
     }
