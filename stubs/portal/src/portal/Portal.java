@@ -61,6 +61,7 @@ public final class Portal {
         ApplicationsApi.register(this);
         DashboardApi.register(this);
         TrackApi.register(this);
+        ActionsApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
