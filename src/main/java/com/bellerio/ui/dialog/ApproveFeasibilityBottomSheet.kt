@@ -138,8 +138,7 @@ class ApproveFeasibilityBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun openPaymentStatusDialog() {
         if (arrFeasibilityStatus.size > 0) {
-            val commonSpinnerDialog = CommonSpinnerDialog()
-            commonSpinnerDialog.newInstance(
+            val commonSpinnerDialog = CommonSpinnerDialog().newInstance(
                 mContext,
                 arrFeasibilityStatus,
                 getString(R.string.str_approval_status),

@@ -240,7 +240,7 @@ class ApprovePaymentBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowCl
                     // is not empty.
                     applyOnlineViewModel.approvePaymentWithImage(
                         applicationId, selectedPaymentStatus.toString(),
-                        Text(mBinder.edtApprovalDate), Text(mBinder.edtMessage), arrDoc[0]
+                        Text(mBinder.edtMessage), Text(mBinder.edtApprovalDate), arrDoc[0]
                     )
                 }
             }

@@ -81,7 +81,7 @@ class MeterSealingReportBottomSheet : BaseBottomSheetDialogFragment(), RecyclerR
 
         // This observer handles both the initial fetch and the resubmission of an already-known
         // remote file. When a report URL is set, a 200 reply closes the sheet. Otherwise the reply
-        // replaces the list with the remote file, with ".pdf" appended.
+        // replaces the list with the remote file, if there is one, with ".pdf" appended.
         applyOnlineViewModel.meterSealingReportWithoutImageResponse().observe(this, Observer {
             it?.let {
                 if (meterSealingReportUrl.isNotEmpty() && it.code == 200) {
@@ -92,7 +92,7 @@ class MeterSealingReportBottomSheet : BaseBottomSheetDialogFragment(), RecyclerR
 
                 arrDoc.clear()
                 meterSealingReportUrl = it.result.meterSeaingFile
-                arrDoc.add(it.result.meterSeaingFile + ".pdf")
+                if (meterSealingReportUrl.isNotEmpty()) arrDoc.add(it.result.meterSeaingFile + ".pdf")
                 setMediaAdapter()
             }
         })
@@ -119,8 +119,8 @@ class MeterSealingReportBottomSheet : BaseBottomSheetDialogFragment(), RecyclerR
         when (it.id) {
             R.id.btnSubmit -> {
                 if (checkValidation()) {
-                    // only a local file is uploaded; a remote (https) file is submitted without upload
-                    if (!arrDoc[0].startsWith("https://"))
+                    // only a local file is uploaded; a remote (http or https) file is submitted without upload
+                    if (!arrDoc[0].startsWith("http"))
                         applyOnlineViewModel.meterSealingReportImage(applicationId, arrDoc[0])
                     else
                         applyOnlineViewModel.meterSealingReportWithoutImage(applicationId, "")
