@@ -75,7 +75,8 @@ class ActionsJobsTest : PortalTest() {
         front = list
         type(list.mBinder.layoutSearchBar.edtSearch, number)
         list.mBinder.layoutSearchBar.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idleUntil { portal.requests("api/apply-online-list").last().text("application_search_no") == number && list.arrApplication.size == 1 }
+        val code = ApplicationsApi.byAnyId(portal.state(), number).encodeId()
+        idleUntil { list.arrApplication.size == 1 && list.arrApplication[0].encodeId == code }
         tapRow(list.mBinder.rvMyApplication, 0)
         val detail = expect(MyApplicationDetailActivity::class.java)
         idleUntil { detail.findViewById<View>(R.id.llOptionMenu).visibility == View.VISIBLE }
@@ -236,26 +237,33 @@ class ActionsJobsTest : PortalTest() {
 
     @Test
     fun sendReplyAndViewMessages() {
-        val detail = openDetail("RTS/2026/00004")
+        val list = openList(loginAsMember())
+        val quiet = openRow(list, "RTS/2026/00002")
+        act(quiet, R.id.action_send_message)
+        val send = sheet<SendReplyMessageBottomSheet>(quiet)
+        tap(send.mBinder.btnSubmit)
+        assertEquals(app.getString(R.string.error_enter_message_comment), send.mBinder.edtMessage.error)
+        assertTrue(portal.requests("api/send-message").isEmpty())
+        type(send.mBinder.edtMessage, "When will the meter come?")
+        tap(send.mBinder.btnSubmit)
+        idleUntil { portal.requests("api/apply-online-view-details-list").size == 2 }
+        settle()
+        // The reloaded menu offers the last comment; the list row the screen was opened with had none.
+        act(quiet, R.id.action_view_last_comment)
+        assertTrue(quiet.supportFragmentManager.fragments.none { it is TrackApplicationLastCommentBottomSheet })
+        assertEquals("message", stored(502).lastComment().get("kind").asString)
+
+        val detail = openRow(list, "RTS/2026/00004")
         act(detail, R.id.action_view_all)
         assertEquals(2, sheet<TrackApplicationMessageBottomSheet>(detail).mBinder.rvTrackApplicationMessage.adapter!!.itemCount)
         act(detail, R.id.action_view_last_comment)
         assertEquals("The consumer will pay this week.", sheet<TrackApplicationLastCommentBottomSheet>(detail).mBinder.model!!.message)
-
-        act(detail, R.id.action_send_message)
-        val send = sheet<SendReplyMessageBottomSheet>(detail)
-        tap(send.mBinder.btnSubmit)
-        assertEquals(app.getString(R.string.error_enter_message_comment), send.mBinder.edtMessage.error)
-        type(send.mBinder.edtMessage, "When will the meter come?")
-        tap(send.mBinder.btnSubmit)
-        idleUntil { !send.isAdded }
         act(detail, R.id.action_reply_message)
         val reply = sheet<SendReplyMessageBottomSheet>(detail)
         type(reply.mBinder.edtMessage, "Paid today.")
         tap(reply.mBinder.btnSubmit)
         idleUntil { !reply.isAdded }
-        assertEquals(listOf("message", "reply"), stored(504).comments().drop(2).map { it.get("kind").asString })
-        assertEquals("Paid today.", stored(504).lastComment().get("message").asString)
+        assertEquals(listOf("reply", "Paid today."), stored(504).lastComment().let { listOf(it.get("kind").asString, it.get("message").asString) })
     }
 
     @Test

@@ -469,14 +469,16 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
                         }
                         R.id.action_view_last_comment -> {
                             // Only the first entry of the intent model's last messages is shown.
-                            // An empty list makes this index throw.
-                            val lastComment = LastComment(
-                                model.lastMessages[0].commentBy,
-                                model.lastMessages[0].ipAddress,
-                                model.lastMessages[0].message,
-                                model.lastMessages[0].created
-                            )
-                            openLastMessageBottomSheet(lastComment)
+                            // The list row may have had none (a message sent since is not in it).
+                            if (model.lastMessages.isNotEmpty()) {
+                                val lastComment = LastComment(
+                                    model.lastMessages[0].commentBy,
+                                    model.lastMessages[0].ipAddress,
+                                    model.lastMessages[0].message,
+                                    model.lastMessages[0].created
+                                )
+                                openLastMessageBottomSheet(lastComment)
+                            }
                         }
                         R.id.action_feasibility_report -> {
                             applyOnlineViewModel.checkFeasibility(
