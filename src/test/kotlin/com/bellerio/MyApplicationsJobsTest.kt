@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.bellerio.ui.activity.ApplyOnlineApplicationActivity
 import com.bellerio.ui.activity.ApplyOnlineDisclaimerActivity
 import com.bellerio.ui.activity.HomeInstallerActivity
@@ -16,13 +18,15 @@ import com.bellerio.ui.activity.MyApplicationActivity
 import com.bellerio.ui.activity.MyApplicationDetailActivity
 import com.bellerio.ui.activity.MyApplicationFilter1Activity
 import com.bellerio.ui.activity.MyDashboardMemberActivity
-import com.bellerio.ui.activity.SelectInstallerActivity
 import com.bellerio.ui.activity.PDFViewActivity
+import com.bellerio.ui.activity.SelectInstallerActivity
 import com.bellerio.ui.activity.WebViewActivity
 import com.bellerio.ui.dialog.MeterSealingReportBottomSheet
 import com.bellerio.ui.dialog.UploadApplicationPaymentReceiptBottomSheet
 import com.bellerio.utility.constant.AppConstant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,9 +50,9 @@ class MyApplicationsJobsTest : PortalTest() {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
     }
 
-    /** Opens My applications from home tile [tile] and waits for the first page. */
-    private fun openMyApplications(home: HomeMemberActivity = loginAsMember() as HomeMemberActivity, tile: Int = 3): MyApplicationActivity {
-        tapRow(home.mBinder.rvDashboard, tile)
+    /** Opens My applications from the home tile with menu id [tile] and waits for the first page. */
+    private fun openMyApplications(home: HomeMemberActivity = loginAsMember() as HomeMemberActivity, tile: Int = 24): MyApplicationActivity {
+        tapRow(home.mBinder.rvDashboard, home.arrDashboardMenu.indexOfFirst { it.id == tile })
         val list = expect(MyApplicationActivity::class.java)
         idleUntil { list.arrApplication.isNotEmpty() }
         return list
@@ -72,21 +76,19 @@ class MyApplicationsJobsTest : PortalTest() {
         search(list, number)
         tapRow(list.mBinder.rvMyApplication, 0)
         val detail = expect(MyApplicationDetailActivity::class.java)
-        idleUntil { detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
+        idleUntil { detail.findViewById<RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
         return detail
     }
 
+    /** The entries of the popup menu on screen. */
+    private fun popup(): ListView = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+
+    private fun menuIds() = popup().let { list -> (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).itemId } }
+
     /** Taps the entry [itemId] of the popup menu on screen. */
     private fun pickMenu(itemId: Int) {
-        val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
-        val pos = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
-        list.performItemClick(null, pos, list.adapter.getItemId(pos))
+        popup().let { it.performItemClick(null, menuIds().indexOf(itemId), 0) }
         settle(300)
-    }
-
-    private fun menuIds(): List<Int> {
-        val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
-        return (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).itemId }
     }
 
     private fun findList(v: View): ListView? = when (v) {
@@ -103,7 +105,7 @@ class MyApplicationsJobsTest : PortalTest() {
         front = caller
     }
 
-        @Test
+    @Test
     fun openFromHomeMenuAndLoadTheNextPageThenFromADashboardTile() {
         val home = loginAsMember() as HomeMemberActivity
         val list = openMyApplications(home)
@@ -143,13 +145,13 @@ class MyApplicationsJobsTest : PortalTest() {
         assertEquals(View.GONE, list.mBinder.layoutNoResultFound.layout.visibility)
     }
 
-        @Test
+    @Test
     fun detailShowsSectionsDocumentsAndStageAndOpensEachKindOfDocument() {
         val detail = openDetail("RTS/2026/00001")
-        assertEquals("13", detail.findViewById<android.widget.TextView>(R.id.tvStageNo).text.toString())
-        val rvDocs = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDocs)
+        assertEquals("13", detail.findViewById<TextView>(R.id.tvStageNo).text.toString())
+        val rvDocs = detail.findViewById<RecyclerView>(R.id.rvDocs)
         assertEquals(6, rvDocs.adapter!!.itemCount)
-        assertTrue(detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount >= 4)
+        assertTrue(detail.findViewById<RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount >= 4)
         // The photo opens in the web view, the bill (a PDF) in the PDF view; both with the user's token.
         tapRow(rvDocs, 0)
         val web = expect(WebViewActivity::class.java)
@@ -160,7 +162,7 @@ class MyApplicationsJobsTest : PortalTest() {
         assertEquals("Electricity bill", pdf.intent.getStringExtra("title"))
     }
 
-        @Test
+    @Test
     fun downloadEveryDocumentOffered() {
         val detail = openDetail("RTS/2026/00001")
         val items = mapOf(
@@ -174,8 +176,7 @@ class MyApplicationsJobsTest : PortalTest() {
             tap(detail.findViewById<View>(R.id.llOptionDownload))
             assertEquals(items.keys.toSet(), menuIds().toSet())
             pickMenu(item)
-            val opened = idleUntil { shadowOf(detail).peekNextStartedActivity() != null }
-            assertTrue(opened)
+            assertTrue(idleUntil { shadowOf(detail).peekNextStartedActivity() != null })
             val view = shadowOf(detail).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals("application/pdf", view.type)
@@ -184,12 +185,26 @@ class MyApplicationsJobsTest : PortalTest() {
         }
     }
 
-        @Test
+    @Test
+    fun aDownloadThePortalRefusesShowsItsMessageAndSavesNothing() {
+        val detail = openDetail("RTS/2026/00001")
+        // Meanwhile the application is withdrawn on the portal.
+        ApplicationsApi.remove(portal.state(), ApplicationsApi.byAnyId(portal.state(), "501"))
+        tap(detail.findViewById<View>(R.id.llOptionDownload))
+        pickMenu(R.id.action_download_summary_sheet)
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Application not found.", ShadowToast.getTextOfLatestToast())
+        settle()
+        assertNull(shadowOf(detail).nextStartedActivity)
+        assertTrue(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().isNullOrEmpty())
+    }
+
+    @Test
     fun quickLinksOpenTheApplicationAndItsActionSheet() {
         val home = loginAsMember() as HomeMemberActivity
         // Two applications await their meter sealing report: 502 and (moved on here) 501.
         portal.state().table("applications").first { it["id"].asInt == 501 }.addProperty("stage", 12)
-        val list = openMyApplications(home, tile = 6)
+        val list = openMyApplications(home, tile = 28)
         assertEquals("46", listRequests().last().text("quicklinks"))
         assertEquals(listOf("RTS/2026/00002", "RTS/2026/00001"), list.arrApplication.map { numberOf(it.encodeId) })
         tapRow(list.mBinder.rvMyApplication, 1)
@@ -200,7 +215,7 @@ class MyApplicationsJobsTest : PortalTest() {
 
         io.paperdb.Paper.book().delete("user_token") // the next start is a fresh one, as another user
         val installerHome = loginAsInstaller() as HomeInstallerActivity
-        tapRow(installerHome.mBinder.rvDashboard, 5)
+        tapRow(installerHome.mBinder.rvDashboard, installerHome.arrDashboardMenu.indexOfFirst { it.id == 29 })
         val list2 = expect(MyApplicationActivity::class.java)
         idleUntil { list2.arrApplication.isNotEmpty() }
         assertEquals("8", listRequests().last().text("quicklinks"))
@@ -210,8 +225,8 @@ class MyApplicationsJobsTest : PortalTest() {
         assertTrue(detail2.supportFragmentManager.findFragmentByTag("bottomSheet") is UploadApplicationPaymentReceiptBottomSheet)
     }
 
-        @Test
-    fun filterByStatusDateDiscomAndScheme() {
+    @Test
+    fun filterByStatusDateDiscomSchemeAndInstaller() {
         val list = openMyApplications()
         tap(R.id.llFilter)
         val filter = expect(MyApplicationFilter1Activity::class.java)
@@ -243,7 +258,7 @@ class MyApplicationsJobsTest : PortalTest() {
         assertEquals("5", list.mBinder.toolbar.filterCount)
     }
 
-        @Test
+    @Test
     fun filterRefusesNothingChosenAndAReversedRangeThenClears() {
         val list = openMyApplications()
         tap(R.id.llFilter)
@@ -256,7 +271,10 @@ class MyApplicationsJobsTest : PortalTest() {
         type(filter.mBinder.edtToDate, "01-09-2026")
         tap(filter.mBinder.btnApply)
         assertEquals(app.getString(R.string.error_valid_date), ShadowToast.getTextOfLatestToast())
-        assertTrue(!filter.isFinishing)
+        type(filter.mBinder.edtToDate, "")
+        tap(filter.mBinder.btnApply)
+        assertEquals(app.getString(R.string.error_to_date), ShadowToast.getTextOfLatestToast())
+        assertFalse(filter.isFinishing)
         assertEquals(sent, listRequests().size)
         tap(filter.mBinder.btnClear)
         returnTo(list)
@@ -273,7 +291,7 @@ class MyApplicationsJobsTest : PortalTest() {
         search(list, "RTS/2026/00009")
         tapRow(list.mBinder.rvMyApplication, 0)
         val detail = expect(MyApplicationDetailActivity::class.java)
-        idleUntil { detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
+        idleUntil { detail.findViewById<RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
         tap(detail.findViewById<View>(R.id.llOptionMenu))
         pickMenu(R.id.action_edit)
         val form = expect(ApplyOnlineApplicationActivity::class.java)
