@@ -63,6 +63,8 @@ public final class Portal {
         TrackApi.register(this);
         CalculatorApi.register(this);
         TicketsApi.register(this);
+        InspectionApi.register(this);
+        DiscomDataApi.register(this);
         ActionsApi.register(this);
     }
 
