@@ -62,9 +62,11 @@ public final class Portal {
         DashboardApi.register(this);
         TrackApi.register(this);
         CalculatorApi.register(this);
+        Actions2Api.register(this);
         TicketsApi.register(this);
         InspectionApi.register(this);
         DiscomDataApi.register(this);
+        AccountApi.register(this);
         ActionsApi.register(this);
     }
 
