@@ -112,8 +112,9 @@ final class ActionsApi {
      * DISCOM, stage 4. Without is_submit=1: the report form, FeasibilityResponse (approved -1 and
      * blanks until a report is given). With is_submit=1: application_id, approved
      * (basic_setting.feasibility_status id), estimated_due_date (dd-MM-yyyy), quotation_number,
-     * estimated_amount, recommended_capacity_by_discom; kept under extra.feasibility. "Feasible"
-     * issues the report (stage 5); "Not Feasible" is noted as a comment and the stage stays.
+     * estimated_amount, recommended_capacity_by_discom; kept under extra.feasibility and shown in the
+     * detail. "Feasible" issues the report (stage 5); "Not Feasible" is noted as a comment and the
+     * stage stays.
      */
     static Reply feasibility(Request req, Application app) {
         State st = req.state();
@@ -155,6 +156,10 @@ final class ActionsApi {
                 "estimated_amount", Json.plain(amount),
                 "estimated_due_date", req.text("estimated_due_date"),
                 "field_officer", Json.str(req.user(), "name")));
+        app.showInDetail("Feasibility report", "Status", statusText);
+        app.showInDetail("Feasibility report", "Quotation No.", req.text("quotation_number"));
+        app.showInDetail("Feasibility report", "Estimated amount", Json.plain(amount));
+        app.showInDetail("Feasibility report", "Estimated due date", req.text("estimated_due_date"));
         if (status.equals("1")) {
             app.moveTo(Application.FEASIBILITY_ISSUED, req.user(), "Feasibility report issued");
         } else {
@@ -242,7 +247,8 @@ final class ActionsApi {
      * pv_capacity_phase carries the sanctioned load, since the screen shows that key in its
      * "Sanctioned / contract load" field. Submit (is_submit=1): agreement_date, meter_installed_date
      * (dd-MM-yyyy), sanctioned_load_phase, pv_capacity_phase (basic_setting.phase_meter_installation ids),
-     * bi_directional_meter, solar_meter; kept under extra.meter_installation; stage 12.
+     * bi_directional_meter, solar_meter; kept under extra.meter_installation and shown in the detail;
+     * stage 12.
      */
     static Reply meterInstallation(Request req, Application app) {
         State st = req.state();
@@ -263,7 +269,7 @@ final class ActionsApi {
                     "solar_meter", mi == null ? "" : Json.str(mi, "solar_meter"),
                     "bi_directional_meter", mi == null ? "" : Json.str(mi, "bi_directional_meter"),
                     "submission_date", Application.appDate(app.stageDate(Application.WORK_EXECUTED)),
-                    "cei_drawing_approval_no", "",
+                    "cei_drawing_approval_no", Json.str(Json.object(app.extra(), "cei_drawing"), "no"),
                     "registration_date", Application.appDate(app.stageDate(Application.DOCS_VERIFIED))));
         }
         for (String k : new String[]{"sanctioned_load_phase", "pv_capacity_phase"}) {
@@ -286,6 +292,9 @@ final class ActionsApi {
             rec.addProperty(k, req.text(k));
         }
         app.extra().add("meter_installation", rec);
+        app.showInDetail("Meter installation", "Installed on", req.text("meter_installed_date"));
+        app.showInDetail("Meter installation", "Solar meter No.", req.text("solar_meter"));
+        app.showInDetail("Meter installation", "Bi-directional meter No.", req.text("bi_directional_meter"));
         app.moveTo(Application.METER_INSTALLED, req.user(), "Meter installed");
         return Reply.ok("Meter installation report saved for application No. " + app.number() + ".", null);
     }
