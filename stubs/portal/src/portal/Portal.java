@@ -67,6 +67,7 @@ public final class Portal {
         InspectionApi.register(this);
         DiscomDataApi.register(this);
         AccountApi.register(this);
+        ActionsApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
