@@ -1,6 +1,8 @@
 package com.bellerio
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.MenuItem
 import android.view.View
@@ -23,6 +25,7 @@ import com.bellerio.ui.activity.SelectInstallerActivity
 import com.bellerio.ui.activity.WebViewActivity
 import com.bellerio.ui.dialog.MeterSealingReportBottomSheet
 import com.bellerio.ui.dialog.UploadApplicationPaymentReceiptBottomSheet
+import com.bellerio.ui.dialog.UploadDocumentBottomSheet
 import com.bellerio.utility.constant.AppConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,9 +73,8 @@ class MyApplicationsJobsTest : PortalTest() {
         settle()
     }
 
-    /** Opens the detail of the application numbered [number], found through the search box. */
-    private fun openDetail(number: String): MyApplicationDetailActivity {
-        val list = openMyApplications()
+    /** Opens the detail of the application numbered [number], found through the search box of [list]. */
+    private fun openDetail(number: String, list: MyApplicationActivity = openMyApplications()): MyApplicationDetailActivity {
         search(list, number)
         tapRow(list.mBinder.rvMyApplication, 0)
         val detail = expect(MyApplicationDetailActivity::class.java)
@@ -84,6 +86,15 @@ class MyApplicationsJobsTest : PortalTest() {
     private fun popup(): ListView = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
 
     private fun menuIds() = popup().let { list -> (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).itemId } }
+
+    /** As the installer, the detail of its application RTS/2026/00009 (stage 2: OTP verified). */
+    private fun openInstallersDetail(): MyApplicationDetailActivity {
+        val home = loginAsInstaller() as HomeInstallerActivity
+        tapRow(home.mBinder.rvDashboard, home.arrDashboardMenu.indexOfFirst { it.id == 24 })
+        val list = expect(MyApplicationActivity::class.java)
+        idleUntil { list.arrApplication.isNotEmpty() }
+        return openDetail("RTS/2026/00009", list)
+    }
 
     /** Taps the entry [itemId] of the popup menu on screen. */
     private fun pickMenu(itemId: Int) {
@@ -160,6 +171,8 @@ class MyApplicationsJobsTest : PortalTest() {
         tapRow(rvDocs, 1)
         val pdf = expect(PDFViewActivity::class.java)
         assertEquals("Electricity bill", pdf.intent.getStringExtra("title"))
+        val pages = pdf.findViewById<ViewGroup>(R.id.activity_main_pdf_view).getChildAt(0) as ViewGroup
+        assertTrue(idleUntil { pages.childCount > 0 })
     }
 
     @Test
@@ -284,14 +297,7 @@ class MyApplicationsJobsTest : PortalTest() {
 
     @Test
     fun editBringsBackTheFormPrefilledAndSavesAChange() {
-        val home = loginAsInstaller() as HomeInstallerActivity
-        tapRow(home.mBinder.rvDashboard, home.arrDashboardMenu.indexOfFirst { it.id == 24 })
-        val list = expect(MyApplicationActivity::class.java)
-        idleUntil { list.arrApplication.isNotEmpty() }
-        search(list, "RTS/2026/00009")
-        tapRow(list.mBinder.rvMyApplication, 0)
-        val detail = expect(MyApplicationDetailActivity::class.java)
-        idleUntil { detail.findViewById<RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
+        val detail = openInstallersDetail()
         tap(detail.findViewById<View>(R.id.llOptionMenu))
         pickMenu(R.id.action_edit)
         val form = expect(ApplyOnlineApplicationActivity::class.java)
@@ -309,5 +315,20 @@ class MyApplicationsJobsTest : PortalTest() {
         assertTrue(form.isFinishing)
         val stored = portal.state().table("applications").first { it["id"].asInt == 509 }
         assertEquals("12 New Road", stored["form"].asJsonObject["address1"].asString)
+    }
+
+    @Test
+    fun aSheetOfTheDetailScreenPicksAPdf() {
+        val detail = openInstallersDetail()
+        tap(detail.findViewById<View>(R.id.llOptionMenu))
+        pickMenu(R.id.action_upload_signed_application)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("bottomSheet") as UploadDocumentBottomSheet
+        tap(sheet.mBinder.imgAddDocument)
+        val picker = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT to "application/pdf", picker.intent.action to picker.intent.type)
+        val pdf = java.io.File(app.cacheDir, "signed.pdf").apply { writeBytes(ApplicationsApi.documentPdf(portal.state(), ApplicationsApi.byAnyId(portal.state(), "509"), "download-application")) }
+        shadowOf(detail).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        settle(300)
+        assertEquals(1, sheet.mBinder.rvDocument.adapter!!.itemCount)
     }
 }
