@@ -62,7 +62,10 @@ public final class Portal {
         DashboardApi.register(this);
         TrackApi.register(this);
         CalculatorApi.register(this);
+        Actions2Api.register(this);
         TicketsApi.register(this);
+        InspectionApi.register(this);
+        DiscomDataApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
