@@ -108,6 +108,9 @@ class MyApplicationsJobsTest : PortalTest() {
         else -> null
     }
 
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
     /** Hands the result the screen in front set back to [caller], as the system does when it finishes. */
     private fun returnTo(caller: AppCompatActivity) {
         val done = front
@@ -162,7 +165,9 @@ class MyApplicationsJobsTest : PortalTest() {
         assertEquals("13", detail.findViewById<TextView>(R.id.tvStageNo).text.toString())
         val rvDocs = detail.findViewById<RecyclerView>(R.id.rvDocs)
         assertEquals(6, rvDocs.adapter!!.itemCount)
-        assertTrue(detail.findViewById<RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount >= 4)
+        val sections = detail.findViewById<RecyclerView>(R.id.rvApplicationDetails)
+        tapRow(sections, 0) // lays the rows out, as on screen
+        assertTrue(texts(sections).containsAll(listOf("Application", "Application No.", "RTS/2026/00001", "PCR code")))
         // The photo opens in the web view, the bill (a PDF) in the PDF view; both with the user's token.
         tapRow(rvDocs, 0)
         val web = expect(WebViewActivity::class.java)
