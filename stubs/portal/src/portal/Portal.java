@@ -66,6 +66,7 @@ public final class Portal {
         TicketsApi.register(this);
         InspectionApi.register(this);
         DiscomDataApi.register(this);
+        AccountApi.register(this);
     }
 
     // ------------------------------------------------------------------ start / stop
