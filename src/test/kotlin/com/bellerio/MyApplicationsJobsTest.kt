@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bellerio.ui.activity.ApplyOnlineApplicationActivity
 import com.bellerio.ui.activity.ApplyOnlineDisclaimerActivity
@@ -32,36 +31,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import portal.ApplicationsApi
 
 /** My applications: list, search, filter, quick links, detail, documents, downloads, edit. */
 class MyApplicationsJobsTest : PortalTest() {
 
     /**
-     * A fresh process: the app's static flags start cleared and FileProvider has no roots cached
-     * from an earlier test's storage. As on a device, the public Downloads folder lies inside
-     * external storage (the FileProvider's root).
+     * A fresh process: the app's static flags start cleared. As on a device, the public Downloads
+     * folder lies inside external storage (the FileProvider's root).
      */
     @Before
     fun freshProcess() {
         AppConstant.IS_OPEN_DOCUMENT = false
         AppConstant.IS_DELETE_APPLICATIOIN = false
-        forgetFileProviderRoots()
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-    }
-
-    /** The next test starts with no roots cached from this test's storage either. */
-    @After
-    fun forgetFileProviderRoots() {
-        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     /** Opens My applications from the home tile with menu id [tile] and waits for the first page. */
