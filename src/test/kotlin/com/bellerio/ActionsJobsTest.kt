@@ -327,6 +327,8 @@ class ActionsJobsTest : PortalTest() {
         tap(approve.mBinder.btnSubmit)
         assertEquals(app.getString(R.string.error_select_payment_status), toast())
         choose(approve.mBinder.edtPaymentStatus, approve.childFragmentManager, 0)
+        tap(approve.mBinder.btnSubmit)
+        assertEquals(app.getString(R.string.error_select_approval_date), toast())
         type(approve.mBinder.edtApprovalDate, "10-12-2026")
         pickPicture(approve, approve.mBinder.imgAddDocument, approve.mBinder.rvDocument)
         type(approve.mBinder.edtMessage, "Receipt checked.")

@@ -6,9 +6,7 @@ import android.app.job.JobScheduler
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.bellerio.dataservice.database.Database
 import com.bellerio.dataservice.model.common.HomeOption
@@ -140,9 +138,6 @@ class ApplyOnlineJobsTest : PortalTest() {
         ReflectionHelpers.setField(params, "jobId", job.id)
         Robolectric.buildService(UploadImagesService::class.java).create().get().onStartJob(params)
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** Queued documents in upload state [sync] ("0" to send, "1" sent). */
     private fun queued(sync: String) = Database(app).getAllImages(sync).size

@@ -5,11 +5,9 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.SeekBar
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellerio.ui.activity.ApplyForRooftopPvSolarActivity
@@ -40,13 +38,6 @@ class CalculatorJobsTest : PortalTest() {
         val home = front as HomeActivity
         idleUntil { Paper.book().read<Any>("basic_setting") != null && home.arrDashboardMenu.isNotEmpty() }
         tapRow(home.mBinder.rvDashboard, home.arrDashboardMenu.indexOfFirst { it.id == menuId })
-    }
-
-    /** Every text shown under [view], in layout order. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun shown() = texts(front.window.decorView).joinToString("|")
@@ -99,7 +90,8 @@ class CalculatorJobsTest : PortalTest() {
         estimate()
         assertEquals(1, portal.requests("api/solar-calculation").size)
         val shown = shown()
-        for (figure in listOf("2 kW Solar PV", "100000", "240", "3.8", "60000", "cover about 96%", "LEAD"))
+        for (figure in listOf("2 kW Solar PV", "Approximate cost|100000", "Solar generation|240", "Payback years|3.8",
+                "Cost after subsidy|60000", "cover about 96%", "LEAD"))
             assertTrue(figure, shown.contains(figure))
     }
 
@@ -146,10 +138,11 @@ class CalculatorJobsTest : PortalTest() {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 50f, 0))
         idleUntil { shown().contains("6 kW Solar PV") }
         assertEquals("6", portal.requests("api/update-solar-capacity").last().field("pv_capacity"))
-        assertTrue(shown(), shown().contains("6 kW Solar PV|300000"))
+        assertTrue(shown(), shown().contains("6 kW Solar PV|Approximate cost|300000"))
+        assertTrue(shown(), shown().contains("cover about 100%"))
         type(report.mBinder.edtCapacity, "4.5")
         tap(report.mBinder.btnUpdateCapacity)
-        idleUntil { shown().contains("4.5 kW Solar PV|225000") }
+        idleUntil { shown().contains("4.5 kW Solar PV|Approximate cost|225000") }
         tap(report.mBinder.btnWantToApply)
         expect(InstallerListActivity::class.java)
     }
@@ -223,6 +216,7 @@ class CalculatorJobsTest : PortalTest() {
         val chooser = shadowOf(list).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
         assertEquals(listOf("brightpath@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 

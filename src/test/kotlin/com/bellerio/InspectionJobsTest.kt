@@ -122,10 +122,13 @@ class InspectionJobsTest : PortalTest() {
     @Test
     fun detailUploadAndLetter() {
         val list = openInspections()
-        tapRow(list.mBinder.rvInstaller, 2)
+        tapRow(list.mBinder.rvInstaller, 4)
         val detail = expect(InspectionDetailActivity::class.java)
         assertTrue(idleUntil { detail.mBinder.model != null })
-        assertEquals("805", portal.requests("api/view-pv-inspection").last().text("request_id"))
+        assertEquals("803", portal.requests("api/view-pv-inspection").last().text("request_id"))
+        assertEquals(listOf("Request No.", "PVI/2026/0003", "Status", "Approved", "Installer", "Sunrise Rooftop Solutions",
+            "Manufacturer", "Kiran Photovoltaic Works", "Created on", "02-11-2026", "Completed on", "09-11-2026",
+            "Inspector", "S. M. Desai", "Reject reason", ""), texts(detail.window.decorView).dropWhile { it != "Request No." })
         front = list
 
         fun upload(row: Int, name: String?, text: String = "") {

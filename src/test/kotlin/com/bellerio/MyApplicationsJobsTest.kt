@@ -77,6 +77,8 @@ class MyApplicationsJobsTest : PortalTest() {
     private fun openDetail(number: String, list: MyApplicationActivity = openMyApplications()): MyApplicationDetailActivity {
         search(list, number)
         tapRow(list.mBinder.rvMyApplication, 0)
+        // The row leads with the application's number.
+        assertEquals(number, texts(list.mBinder.rvMyApplication.getChildAt(0)).first())
         val detail = expect(MyApplicationDetailActivity::class.java)
         idleUntil { detail.findViewById<RecyclerView>(R.id.rvApplicationDetails).adapter!!.itemCount > 0 }
         return detail
@@ -108,9 +110,6 @@ class MyApplicationsJobsTest : PortalTest() {
         else -> null
     }
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
     /** Hands the result the screen in front set back to [caller], as the system does when it finishes. */
     private fun returnTo(caller: AppCompatActivity) {
         val done = front
@@ -124,7 +123,8 @@ class MyApplicationsJobsTest : PortalTest() {
         val home = loginAsMember() as HomeMemberActivity
         val list = openMyApplications(home)
         assertEquals("Total applications: 8 | Total capacity: 26.5 kW", list.mBinder.tvApplicationCountAndCapacity.text.toString())
-        // The last row of page 1 shown asks for page 2, which is appended.
+        // The user scrolls to the last row of page 1; shown, it asks for page 2, which is appended.
+        list.mBinder.rvMyApplication.scrollToPosition(list.arrApplication.size - 1)
         idleUntil { list.arrApplication.size == 8 }
         assertEquals(listOf("1", "2"), listRequests().map { it.text("page") })
         assertEquals(8, list.arrApplication.map { it.encodeId }.toSet().size)

@@ -5,7 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -134,6 +136,13 @@ abstract class PortalTest {
     fun type(field: EditText, text: String) {
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Every text shown under [view], in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps row [position] of a list, as a user would. */

@@ -207,7 +207,7 @@ class TicketJobsTest : PortalTest() {
         val view = sheet<ViewTicketBottomSheet>()
         idleUntil { view.arrDocument.isNotEmpty() }
         assertEquals(View.VISIBLE, view.mBinder.rvDocuments.visibility)
-        val texts = (view.mBinder.root as android.view.ViewGroup).let { allTexts(it) }
+        val texts = (view.mBinder.root as android.view.ViewGroup).let { texts(it) }
         assertTrue(texts.containsAll(listOf("TKT/2026/00001", "Open", "Payment", "Payment not reflected", "RTS/2026/00004")))
         tapRow(view.mBinder.rvDocuments, 0)
         val opened = shadowOf(tickets).nextStartedActivity
@@ -216,18 +216,14 @@ class TicketJobsTest : PortalTest() {
         assertTrue(opened.dataString!!.endsWith(".pdf"))
     }
 
-    private fun allTexts(v: View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun discomForwardsAndClosesATicketInItsConversation() {
         loginAs("discom@example.com", "discom123", "2")
         val chat = conversation("TKT/2026/00001")
         assertEquals(2, chat.ticketMessageResponse.queryMessage.size)
-        assertEquals("Ticket No. - TKT/2026/00001", chat.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).let { allTexts(it) }.first { it.startsWith("Ticket") })
+        val card = texts(chat.mBinder.root)
+        assertEquals("RTS/2026/00004", card[card.lastIndexOf("Application No.") + 1])
+        assertEquals("Ticket No. - TKT/2026/00001", chat.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).let { texts(it) }.first { it.startsWith("Ticket") })
 
         var send = replySheet(chat)
         tapIn(send.mBinder.rvReplyType, 2, R.id.radioBtn)
@@ -245,7 +241,7 @@ class TicketJobsTest : PortalTest() {
         type(send.mBinder.edtMessage, "Resolved.")
         tap(send.mBinder.btnSubmit)
         idleUntil { chat.ticketMessageResponse.queryMessage.size == 4 }
-        assertTrue(allTexts(chat.mBinder.root).contains("Closed"))
+        assertTrue(texts(chat.mBinder.root).contains("Closed"))
         assertEquals(1, ticket("TKT/2026/00001").get("status").asInt)
     }
 

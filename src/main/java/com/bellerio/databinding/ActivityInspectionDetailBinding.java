@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellerio.R;
-import com.bellerio.dataservice.model.response.InspectionDetail;
+import com.bellerio.dataservice.model.response.InspectionList;
 
 /**
  * Base for activity_inspection_detail. It has one variable, model, and no view fields, so views
@@ -19,7 +19,7 @@ import com.bellerio.dataservice.model.response.InspectionDetail;
  */
 public abstract class ActivityInspectionDetailBinding extends ViewDataBinding {
   @Bindable
-  protected InspectionDetail mModel;
+  protected InspectionList.Inspection mModel;
 
   protected ActivityInspectionDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -29,10 +29,10 @@ public abstract class ActivityInspectionDetailBinding extends ViewDataBinding {
   /**
    * A subclass implements this and decides when the layout is rebound from the new model.
    */
-  public abstract void setModel(@Nullable InspectionDetail model);
+  public abstract void setModel(@Nullable InspectionList.Inspection model);
 
   @Nullable
-  public InspectionDetail getModel() {
+  public InspectionList.Inspection getModel() {
     return mModel;
   }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bellerio.R;
 
 /**
- * The layout holds only the toolbar. model is stored for the screen but no view reads it (the
- * InspectionDetail model has no fields), so setting it schedules no rebind.
+ * Binding for activity_inspection_detail: the toolbar and one captioned row per field of the
+ * request (model), each value shown as the portal sends it.
  */
 public class ActivityInspectionDetailBindingImpl extends ActivityInspectionDetailBinding {
 
@@ -32,9 +32,25 @@ public class ActivityInspectionDetailBindingImpl extends ActivityInspectionDetai
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.bellerio.databinding.ToolbarSimpleBackBinding mboundView01;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public ActivityInspectionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityInspectionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +59,22 @@ public class ActivityInspectionDetailBindingImpl extends ActivityInspectionDetai
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.bellerio.databinding.ToolbarSimpleBackBinding) bindings[1];
         setContainedBinding(this.mboundView01);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +82,7 @@ public class ActivityInspectionDetailBindingImpl extends ActivityInspectionDetai
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         mboundView01.invalidateAll();
         requestRebind();
@@ -73,7 +105,7 @@ public class ActivityInspectionDetailBindingImpl extends ActivityInspectionDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (73 == variableId) {
-            setModel((com.bellerio.dataservice.model.response.InspectionDetail) variable);
+            setModel((com.bellerio.dataservice.model.response.InspectionList.Inspection) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +114,13 @@ public class ActivityInspectionDetailBindingImpl extends ActivityInspectionDetai
     }
 
     @Override
-    public void setModel(@Nullable com.bellerio.dataservice.model.response.InspectionDetail Model) {
+    public void setModel(@Nullable com.bellerio.dataservice.model.response.InspectionList.Inspection Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
@@ -99,14 +136,63 @@ public class ActivityInspectionDetailBindingImpl extends ActivityInspectionDetai
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bellerio.dataservice.model.response.InspectionList.Inspection model = mModel;
+        java.lang.String modelRequestNo = null;
+        java.lang.String modelStatus = null;
+        java.lang.String modelInstallerName = null;
+        java.lang.String modelManufacturerName = null;
+        java.lang.String modelCreatedAt = null;
+        java.lang.String modelCompletedDate = null;
+        java.lang.String modelNominatedInspector = null;
+        java.lang.String modelRejectReason = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.requestNo
+                    modelRequestNo = model.getRequestNo();
+                    // read model.status
+                    modelStatus = model.getStatus();
+                    // read model.installerName
+                    modelInstallerName = model.getInstallerName();
+                    // read model.manufacturerName
+                    modelManufacturerName = model.getManufacturerName();
+                    // read model.createdAt
+                    modelCreatedAt = model.getCreatedAt();
+                    // read model.completedDate
+                    modelCompletedDate = model.getCompletedDate();
+                    // read model.nominatedInspector
+                    modelNominatedInspector = model.getNominatedInspector();
+                    // read model.rejectReason
+                    modelRejectReason = model.getRejectReason();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelRequestNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelInstallerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelManufacturerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelCompletedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelNominatedInspector);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelRejectReason);
         }
         executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bellerio.R;
 
 /**
- * Binding for row_my_application, one application of the list: its stage (shown while
+ * Binding for row_my_application, one application of the list: its number, its stage (shown while
  * isVisibleStage), its PCR code (shown while isShowPcrCode) and tvDate, which the adapter fills.
  */
 public class RowMyApplicationBindingImpl extends RowMyApplicationBinding {
@@ -21,7 +21,7 @@ public class RowMyApplicationBindingImpl extends RowMyApplicationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvDate, 3);
+        sViewsWithIds.put(R.id.tvDate, 4);
     }
     // views
     @NonNull
@@ -30,13 +30,15 @@ public class RowMyApplicationBindingImpl extends RowMyApplicationBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public RowMyApplicationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowMyApplicationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,6 +46,8 @@ public class RowMyApplicationBindingImpl extends RowMyApplicationBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,6 +130,7 @@ public class RowMyApplicationBindingImpl extends RowMyApplicationBinding {
         com.bellerio.dataservice.model.response.MyApplicationList model = mModel;
         java.lang.Boolean isVisibleStage = mIsVisibleStage;
         java.lang.Boolean isShowPcrCode = mIsShowPcrCode;
+        java.lang.String modelApplicationNo = null;
         int modelLatestStageNo = 0;
         java.lang.String stageModelLatestStageNo = null;
         java.lang.String modelPcrCode = null;
@@ -138,6 +143,8 @@ public class RowMyApplicationBindingImpl extends RowMyApplicationBinding {
 
 
                 if (model != null) {
+                    // read model.applicationNo
+                    modelApplicationNo = model.getApplicationNo();
                     // read model.latestStageNo
                     modelLatestStageNo = model.getLatestStageNo();
                     // read model.pcrCode
@@ -168,18 +175,19 @@ public class RowMyApplicationBindingImpl extends RowMyApplicationBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stageModelLatestStageNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pcrCodeModelPcrCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelApplicationNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stageModelLatestStageNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, pcrCodeModelPcrCode);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1
 
-            com.bellerio.utility.extentions.ToastKt.setVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxIsVisibleStage);
+            com.bellerio.utility.extentions.ToastKt.setVisibility(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxIsVisibleStage);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
-            com.bellerio.utility.extentions.ToastKt.setVisibility(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxIsShowPcrCode);
+            com.bellerio.utility.extentions.ToastKt.setVisibility(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxIsShowPcrCode);
         }
     }
     // dirty flag

@@ -370,7 +370,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun sendEmail(email: String) {
         try {
-            val emailIntent = Intent()
+            val emailIntent = Intent(Intent.ACTION_SENDTO)
             emailIntent.setType("text/plain")
             emailIntent.setData(Uri.parse("mailto:"))
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))

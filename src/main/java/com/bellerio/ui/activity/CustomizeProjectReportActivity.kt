@@ -184,6 +184,8 @@ class CustomizeProjectReportActivity : BaseActivity() {
                     // are.
                     model = solarCalculatorResponse
                     mBinder.model = model
+                    mBinder.txtPercentage.text =
+                        "The PV System will cover about ${model.percentage}% of your electricity uses"
                     // Re-applies the listener, bounds, labels and progress from the returned
                     // model.
                     setUpSeekBar()

@@ -154,7 +154,7 @@ class ApprovePaymentBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowCl
             toast(mContext, getString(R.string.error_select_payment_status))
             return false
         } else if (Text(mBinder.edtApprovalDate).isEmpty()) {
-            toast(mContext, getString(R.string.str_please_enter_receipt_title))
+            toast(mContext, getString(R.string.error_select_approval_date))
             return false
         } else if (arrDoc.isEmpty()) {
             toast(requireActivity(), getString(R.string.error_select_document))

@@ -1,6 +1,7 @@
 package com.bellerio.dataservice.model.response
 
 /**
- * Reply of the PV inspection detail call. Nothing in the app reads a field of it yet.
+ * Reply of the PV inspection detail call: the portal answers with the request as in the list, so
+ * this is the list's Inspection under the name the detail screen's callers use.
  */
-class InspectionDetail
+typealias InspectionDetail = InspectionList.Inspection

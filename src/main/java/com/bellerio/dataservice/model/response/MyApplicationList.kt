@@ -12,6 +12,8 @@ import com.google.gson.annotations.SerializedName
 data class MyApplicationList(
     @SerializedName(value = "encode_id")
     val encodeId: String = "",
+    @SerializedName(value = "application_no")
+    val applicationNo: String = "",
     @SerializedName(value = "application_date")
     val applicationDate: String = "",
     @SerializedName(value = "modified_date")
@@ -26,10 +28,11 @@ data class MyApplicationList(
     val lastMessages: ArrayList<AllCommentList> = arrayListOf()
 ) : Parcelable {
     /**
-     * Reads in exactly the order writeToParcel writes: three strings, the stage, the nullable
+     * Reads in exactly the order writeToParcel writes: four strings, the stage, the nullable
      * pcrCode, then each list as its size followed by its items.
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -50,6 +53,7 @@ data class MyApplicationList(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(encodeId)
+        parcel.writeString(applicationNo)
         parcel.writeString(applicationDate)
         parcel.writeString(modifiedDate)
         parcel.writeInt(latestStageNo)
