@@ -207,7 +207,7 @@ class TicketJobsTest : PortalTest() {
         val view = sheet<ViewTicketBottomSheet>()
         idleUntil { view.arrDocument.isNotEmpty() }
         assertEquals(View.VISIBLE, view.mBinder.rvDocuments.visibility)
-        val texts = (view.mBinder.root as android.view.ViewGroup).let { texts(it) }
+        val texts = texts(view.mBinder.root)
         assertTrue(texts.containsAll(listOf("TKT/2026/00001", "Open", "Payment", "Payment not reflected", "RTS/2026/00004")))
         tapRow(view.mBinder.rvDocuments, 0)
         val opened = shadowOf(tickets).nextStartedActivity
