@@ -23,6 +23,7 @@ class AhaSolarApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        initApplication()
         // Forces the light theme for the whole app, whatever the system night-mode setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Built here, so responseFromApi and getAppComponent() throw NullPointerException
