@@ -2,7 +2,15 @@ package com.bellerio.dataservice.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.bellerio.dataservice.model.common.CommonSpinnerModel
 
 /**
@@ -21,6 +29,7 @@ data class TicketMessageResponse(
      * isClose defaults to true only when id is 1, so id 1 gives true and id 2 gives false unless a
      * value is passed. After parcelling, the written flag is kept rather than recomputed from id.
      */
+    @JsonAdapter(CloseFlagFactory::class)
     data class TicketDetails(
         @SerializedName("id") val id: Int = 0,
         @SerializedName("ticket_no") val ticketNo: String = "",
@@ -245,6 +254,29 @@ data class TicketMessageResponse(
 
         override fun newArray(size: Int): Array<TicketMessageResponse?> {
             return arrayOfNulls(size)
+        }
+    }
+}
+
+/**
+ * Derives isClose from the parsed id when the JSON has no isClose key.
+ */
+private class CloseFlagFactory : TypeAdapterFactory {
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+        if (type.rawType != TicketMessageResponse.TicketDetails::class.java) return null
+        val delegate = gson.getDelegateAdapter(this, type)
+        val elements = gson.getAdapter(JsonElement::class.java)
+        return object : TypeAdapter<T>() {
+            override fun write(out: JsonWriter, value: T) = delegate.write(out, value)
+
+            @Suppress("UNCHECKED_CAST")
+            override fun read(reader: JsonReader): T {
+                val tree = elements.read(reader)
+                val details = delegate.fromJsonTree(tree)
+                return if (details is TicketMessageResponse.TicketDetails && tree.isJsonObject &&
+                    !tree.asJsonObject.has("isClose")
+                ) details.copy(isClose = details.id == 1) as T else details
+            }
         }
     }
 }
