@@ -21,7 +21,9 @@ class RetrofitModule {
 
     @Provides
     fun httpLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        )
 
     @Provides
     fun okHttpClient(interceptor: HttpLoggingInterceptor): OkHttpClient =
