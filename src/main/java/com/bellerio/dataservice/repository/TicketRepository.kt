@@ -201,7 +201,7 @@ class TicketRepository(val context: Context) {
         }
         // Uploads the file at filePath under the form field "ticket_doc" to the same endpoint that
         // sendTicketMessage uses.
-        webServiceProvider.callRxApiWithImage(true,"api/send-message-ticket",filePath,"ticket_doc",request)
+        webServiceProvider.callRxApiWithImage(isShowLoader,"api/send-message-ticket",filePath,"ticket_doc",request)
         return apiResponse
     }
 
