@@ -215,6 +215,12 @@ class MyApplicationsJobsTest : PortalTest() {
         settle()
         assertNull(shadowOf(detail).nextStartedActivity)
         assertTrue(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().isNullOrEmpty())
+        // A session the portal has ended (HTTP 401) logs the user out.
+        portal.state().endSession(io.paperdb.Paper.book().read("user_token", ""))
+        tap(detail.findViewById<View>(R.id.llOptionDownload))
+        pickMenu(R.id.action_download_summary_sheet)
+        expect(com.bellerio.ui.activity.SelectLoginTypeActivity::class.java)
+        assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -295,8 +295,8 @@ class NetworkProviderRx(private val mContext: Context) {
         responseListener!!.onDataProviderResult(result)
     }
     /**
-     * "token" and "type" are required. If either is missing, the JSONException is only printed and
-     * the listener is never called. "msg" is optional and becomes "".
+     * "token" and "type" are required. If either is missing, the JSONException is printed and
+     * the listener gets a code 500 error result. "msg" is optional and becomes "".
      */
     private fun handleResponseResponseBody(result: ResponseBody) {
         dismissDialog()
@@ -322,6 +322,15 @@ class NetworkProviderRx(private val mContext: Context) {
             responseListener!!.onDataProviderResult(response)
         }catch (e: Exception){
             e.printStackTrace()
+            responseListener!!.onDataProviderResult(
+                ServiceResponse(
+                    "",
+                    "error",
+                    mContext.resources.getString(R.string.str_msg_connection_error),
+                    500,
+                    null
+                )
+            )
         }
     }
     /**
@@ -350,8 +359,6 @@ class NetworkProviderRx(private val mContext: Context) {
         try {
             var errorBody = (error as HttpException).response()!!.errorBody()!!.charStream().readText()
             var jsonError = JSONObject(errorBody)
-
-            errorBody = (error as HttpException).response()!!.errorBody()!!.string()
 
             if (errorBody.length == 0 || errorBody == null) {
                 if(jsonError.has("error")){
