@@ -175,6 +175,12 @@ class TicketJobsTest : PortalTest() {
         pick("Application No.")
         tap(add.mBinder.edtAppNo)
         searchNumber(add, "00009")
+        // Another type drops the number found for the first.
+        tap(add.mBinder.edtType); pick("Empanelment No.")
+        assertEquals(listOf("", -1), listOf(add.mBinder.edtAppNo.text.toString(), add.selectedApplicationNo))
+        tap(add.mBinder.edtType); pick("Application No.")
+        tap(add.mBinder.edtAppNo)
+        searchNumber(add, "00009")
         type(add.mBinder.edtContactNumber, "9876500002")
         type(add.mBinder.edtMessage, "Fee paid twice for RTS/2026/00009.")
         tap(add.mBinder.imgAddDocument)

@@ -378,7 +378,7 @@ class AddTicketActivity : BaseActivity(), ImagePickerListener, RecyclerRowClickW
         }
 
         arrSubCategory[position].message
-        val message = arrSubCategory[position].message
+        val message = arrSubCategory[position].message ?: ""
 
 
         // FROM_HTML_MODE_COMPACT needs API 24. Older devices use the single-argument overload.
@@ -427,6 +427,11 @@ class AddTicketActivity : BaseActivity(), ImagePickerListener, RecyclerRowClickW
                 selectedType,
                 object : DialogCallBacks {
                     override fun dialogClick(position: Int, id: Int, value: String) {
+                        if (id != selectedType) {
+                            selectedApplicationNo = -1
+                            searchAppNo = ""
+                            mBinder.edtAppNo.setText("")
+                        }
                         selectedType = id
                         mBinder.edtType.setText(value)
 
