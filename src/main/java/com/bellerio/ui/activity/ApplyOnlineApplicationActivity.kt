@@ -1415,6 +1415,20 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
 
     override fun onPickDocument(imageList: ArrayList<String>) {
         when (selectedView) {
+            R.id.imgAddProfilePhoto -> {
+                val mediaChildList = getMediaSettingModel("Passport_Photo_Customer")
+                val fileSizeInKB = (File(imageList[0]).length() / 1024).toInt()
+                if (mediaChildList.size.toLong() / 1000 >= fileSizeInKB) {
+                    addValueToArray(
+                        imageList,
+                        arrProfilePic
+                    )
+                } else {
+                    toast(
+                        "File size is too large and must be smaller than ${(mediaChildList.size.toLong() / 1000)}Kb."
+                    )
+                }
+            }
             R.id.imgAddCastCertificate -> {
                 val mediaChildList = getMediaSettingModel("OB_SC_Certificate")
                 // The limit is the media setting's size divided by 1000, while the file's size is
@@ -1492,7 +1506,7 @@ class ApplyOnlineApplicationActivity : BaseActivity(), RecyclerRowClickWithDelet
             }
             else -> {
                 // This branch handles the other documents, and it is reached whenever selectedView
-                // is not one of the five fixed slots. rowClick flag 1 sets selectedView to -1 on
+                // is not one of the six fixed slots. rowClick flag 1 sets selectedView to -1 on
                 // purpose so a re-pick lands here. The entry is found by title, and with duplicate
                 // titles the last match wins. With no match, pos stays 0.
                 var pos = 0
