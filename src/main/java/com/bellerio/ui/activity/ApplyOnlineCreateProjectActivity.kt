@@ -112,9 +112,9 @@ class ApplyOnlineCreateProjectActivity : BaseActivity(), RecyclerRowClick {
         mBinder.rvCategory.setHasFixedSize(true)
         mBinder.rvCategory.adapter = adapter
 
-        // This indexes the backup list at 0, so the stored settings must supply at least one
-        // backup entry. Otherwise the list stays empty here.
-        mBinder.edtBackupType.setValue(arrBackupType[0].text)
+        // This shows the first backup entry when the stored settings supply one. Otherwise the
+        // field stays empty here.
+        arrBackupType.getOrNull(0)?.let { mBinder.edtBackupType.setValue(it.text) }
         applyOnlineViewModel.getApplyOnlineStep1Response().observe(this) {
             if (it != null) {
                 if (!it.applicationId.isNullOrEmpty()) {
@@ -395,7 +395,7 @@ class ApplyOnlineCreateProjectActivity : BaseActivity(), RecyclerRowClick {
                         this,
                         arrInstaller,
                         getString(R.string.hint_select_installer),
-                        selectedInstallerId.toInt(),
+                        selectedInstallerId.toIntOrNull() ?: 0,
                         object : DialogCallBacks {
                             override fun dialogClick(position: Int, id: Int, value: String?) {
                                 // The id is stored as a string because it is sent to
