@@ -213,10 +213,11 @@ abstract class BaseActivity : AppCompatActivity() {
         // getColumnIndexOrThrow throws if the provider has no DISPLAY_NAME column.
         var fileName = System.currentTimeMillis().toString()
         val cursor: Cursor? = contentResolver.query(uri, null, null, null, null)
-        if (cursor != null && cursor.count > 0) {
-            cursor.moveToFirst()
-            fileName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
-            cursor.close()
+        cursor?.use {
+            if (cursor.count > 0) {
+                cursor.moveToFirst()
+                fileName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+            }
         }
         return fileName
     }
@@ -234,20 +235,23 @@ abstract class BaseActivity : AppCompatActivity() {
                 // fails, the stream is closed and "" is returned, so the caller reports nothing.
                 if (file.canonicalPath.startsWith(fileDir.canonicalPath + File.separator)) {
                     imagePath = file.absolutePath
-                    val fos = FileOutputStream(file)
-                    val bis = BufferedInputStream(inputStream)
-                    val bos = BufferedOutputStream(fos)
-                    val byteArray = ByteArray(1024)
-                    var bytes = bis.read(byteArray)
-                    // Copies in 1024-byte chunks and stops when read returns 0 or -1.
-                    // FileOutputStream truncates an existing file of the same name.
-                    while (bytes > 0) {
-                        bos.write(byteArray, 0, bytes)
-                        bos.flush()
-                        bytes = bis.read(byteArray)
+                    inputStream.use {
+                        val fos = FileOutputStream(file)
+                        val bis = BufferedInputStream(inputStream)
+                        val bos = BufferedOutputStream(fos)
+                        bos.use {
+                            val byteArray = ByteArray(1024)
+                            var bytes = bis.read(byteArray)
+                            // Copies in 1024-byte chunks and stops when read returns 0 or -1.
+                            // FileOutputStream truncates an existing file of the same name.
+                            while (bytes > 0) {
+                                bos.write(byteArray, 0, bytes)
+                                bos.flush()
+                                bytes = bis.read(byteArray)
+                            }
+                        }
+                        fos.close()
                     }
-                    bos.close()
-                    fos.close()
                 } else {
                     inputStream.close()
                 }
@@ -477,6 +481,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
+        var saved = false
         try {
             // ".pdf" is appended to filename, and an existing file with that name in Downloads is
             // overwritten.
@@ -489,14 +494,14 @@ abstract class BaseActivity : AppCompatActivity() {
                 outputStream.write(fileReader, 0, read)
             }
             outputStream.flush()
+            saved = true
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
             inputStream?.close()
             outputStream?.close()
-            // This runs in finally, so a file that was partly written before an IOException is
-            // still opened if it is not empty.
-            if (file.length() > 0) {
+            // The file is opened only when the whole body was written and it is not empty.
+            if (saved && file.length() > 0) {
                 openPdfWithExternalApp(file.path)
             }
         }
