@@ -48,9 +48,14 @@ class ChangeDiscomDataActivity : BaseActivity() {
         // An empty fetchStatus requests the stored data, and the shared observer sends that reply
         // to originalData.
         fetchStatus = ""
+        mBinder.btnFetchLatestData.isEnabled = false
         applyOnlineViewModel.fetchDiscomDataOnUpdate(applicationId, fetchStatus)
 
         applyOnlineViewModel.fetchDiscomDataOnUpdateResponse().observe(this) { response ->
+            // The latest-data request is allowed once the stored-data request has replied.
+            if (fetchStatus == "") {
+                mBinder.btnFetchLatestData.isEnabled = true
+            }
             if (response != null) {
 
                 // model always holds the latest reply from either fetch. Submit sends circle,
