@@ -155,6 +155,8 @@ class CalculatorJobsTest : PortalTest() {
         refused(report.mBinder.btnUpdateCapacity, report.mBinder.edtCapacity, R.string.error_enter_capacity)
         type(report.mBinder.edtCapacity, "0.5")
         refused(report.mBinder.btnUpdateCapacity, report.mBinder.edtCapacity, R.string.error_enter_valid_capacity)
+        type(report.mBinder.edtCapacity, ".")
+        refused(report.mBinder.btnUpdateCapacity, report.mBinder.edtCapacity, R.string.error_enter_valid_capacity)
         assertTrue(portal.requests("api/update-solar-capacity").isEmpty())
         type(report.mBinder.edtCapacity, "25")
         tap(report.mBinder.btnUpdateCapacity)

@@ -107,9 +107,9 @@ class CustomizeProjectReportActivity : BaseActivity() {
             model.minCapacity.takeIf { !it.isNullOrEmpty() }?.toFloat() ?: 0f
         // Ticks are capped at 50. For example, a maximum of "120.0" gives 50 ticks and "8.5" gives
         // 8.
-        mBinder.seekBarCapacity.tickCount = if (model.maximumCapacity.toDouble()
+        mBinder.seekBarCapacity.tickCount = if ((model.maximumCapacity.takeIf { !it.isNullOrEmpty() }?.toDouble() ?: 5.0)
                 .toInt() > 50
-        ) 50 else model.maximumCapacity.toDouble().toInt()
+        ) 50 else (model.maximumCapacity.takeIf { !it.isNullOrEmpty() }?.toDouble() ?: 5.0).toInt()
 
         //update default seekbar progress of capacity
         mBinder.seekBarCapacity.setProgress(model.capacity.toFloat())
@@ -150,7 +150,7 @@ class CustomizeProjectReportActivity : BaseActivity() {
     private fun checkValidation(): Boolean {
         if (mBinder.edtCapacity.Text().isEmpty()) {
             setErrorMessageOnEditText(mBinder.edtCapacity, getString(R.string.error_enter_capacity))
-        } else if (mBinder.edtCapacity.Text().toDouble() < 1) {
+        } else if ((mBinder.edtCapacity.Text().toDoubleOrNull() ?: 0.0) < 1) {
             setErrorMessageOnEditText(
                 mBinder.edtCapacity,
                 getString(R.string.error_enter_valid_capacity)
