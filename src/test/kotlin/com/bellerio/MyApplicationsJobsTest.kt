@@ -123,10 +123,13 @@ class MyApplicationsJobsTest : PortalTest() {
         val home = loginAsMember() as HomeMemberActivity
         val list = openMyApplications(home)
         assertEquals("Total applications: 8 | Total capacity: 26.5 kW", list.mBinder.tvApplicationCountAndCapacity.text.toString())
-        // The user scrolls to the last row of page 1; shown, it asks for page 2, which is appended.
+        // The user types a number without searching, then scrolls to the last row of page 1;
+        // shown, it asks for page 2 of the same list, which is appended.
+        type(list.mBinder.layoutSearchBar.edtSearch, "RTS/2026/00001")
         list.mBinder.rvMyApplication.scrollToPosition(list.arrApplication.size - 1)
         idleUntil { list.arrApplication.size == 8 }
         assertEquals(listOf("1", "2"), listRequests().map { it.text("page") })
+        assertEquals(listOf("", ""), listRequests().map { it.text("application_search_no") })
         assertEquals(8, list.arrApplication.map { it.encodeId }.toSet().size)
 
         front = home

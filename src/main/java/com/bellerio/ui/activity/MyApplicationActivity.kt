@@ -430,7 +430,7 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
     /**
      * Unset int selections (-1) are sent as empty strings, so every key is always present. Because
      * the map is a LinkedHashMap, the parameters keep this insertion order. The search value is
-     * read from the field as it is now, not from SEARCH_QUERY.
+     * the last submitted SEARCH_QUERY, not the text currently in the field.
      */
     private fun getApplicationList(isShowLoader: Boolean) {
         val para = LinkedHashMap<String, String>()
@@ -438,7 +438,7 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
         para.put("random", generateRandomString(5))
         para.put("page", "" + PAGE)
         para.put("consumer_no", consumerNo)
-        para.put("application_search_no", mBinder.layoutSearchBar.edtSearch.Text)
+        para.put("application_search_no", SEARCH_QUERY)
         para.put("discom_name", if (selectedDiscom > -1) "" + selectedDiscom else "")
         para.put("installer_name", if (selectedInstaller > -1) "" + selectedInstaller else "")
         para.put(
