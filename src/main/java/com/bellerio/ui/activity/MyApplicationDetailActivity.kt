@@ -303,7 +303,7 @@ class MyApplicationDetailActivity : BaseActivity(), RecyclerRowClick, DialogCall
             // The download menu shows only the entries whose ids appear in the reply's download
             // action list. Id "18" is also used for the work completion entry in the actions menu.
             R.id.llOptionDownload -> {
-                val popup = PopupMenu(this, findViewById<LinearLayout>(R.id.llOptionMenu))
+                val popup = PopupMenu(this, view)
                 popup.menuInflater.inflate(R.menu.menu_application_download_action, popup.menu)
 
                 val menu = popup.menu
