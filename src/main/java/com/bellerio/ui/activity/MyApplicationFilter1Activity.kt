@@ -152,6 +152,7 @@ class MyApplicationFilter1Activity : BaseActivity(), RecyclerRowClick {
     }
 
     private fun setSelectedValue() {
+        selectedScheme = model.arrScheme.firstOrNull { it.isSelected }?.id ?: -1
         if (Paper.book().read("user_type", "") != "1") {
             if (selectedScheme > 0) {
                 if (installerIsAvailable().not()) {
