@@ -243,8 +243,10 @@ class ReduceRegisteredCapacityActivity : BaseActivity(), RecyclerRowClickWithDel
             )
             intent.putExtra(
                 "mUrl",
-                myArray[position] + "/" + Paper.book().read("user_token", "")
-                    .toString()
+                if (myArray[position].startsWith("http"))
+                    myArray[position] + "/" + Paper.book().read("user_token", "")
+                        .toString()
+                else myArray[position]
             )
             // isImage comes from the server response, not from the picked file.
             if (isImage == 1) {
