@@ -157,9 +157,9 @@ class SelectInstallerActivity : BaseActivity(), RecyclerRowClick {
         // A new 5-character random value is sent with every request.
         map["random"] = generateRandomString(5)
         map["page"] = PAGE.toString() + ""
-        // The keyword is read from the box itself, not from SEARCH_QUERY, so every page uses the
-        // current text.
-        map["keyword"] = mBinder.layoutSearchBar.edtSearch.Text()
+        // The keyword is read from SEARCH_QUERY, not from the box itself, so every page uses the
+        // last submitted search.
+        map["keyword"] = SEARCH_QUERY
         map["scheme_id"] = selectedScheme.toString() + ""
         applyOnlineViewModel.getInstallerList(isShowLoader, map)
     }
