@@ -169,7 +169,10 @@ class SolarCalculatorActivity : BaseActivity(), RecyclerRowClick {
             //TERMS CONDITION
             R.id.txtTermsCondition -> {
                 // Tapping the disclaimer text outside the links toggles the terms checkbox.
-                mBinder.cbTerms.isChecked = !mBinder.cbTerms.isChecked
+                // LinkMovementMethod leaves a selection over a tapped link and clears it elsewhere.
+                if (mBinder.txtTermsCondition.selectionStart == -1 && mBinder.txtTermsCondition.selectionEnd == -1) {
+                    mBinder.cbTerms.isChecked = !mBinder.cbTerms.isChecked
+                }
             }
         }
     }
