@@ -105,9 +105,15 @@ class TicketsActivity : BaseActivity(), RecyclerRowClick {
                 adapter.notifyDataSetChanged()
                 mBinder.layoutNoResultFound.layout.visibility =
                     if (arrTicket.size > 0) View.GONE else View.VISIBLE
+            } else if (PAGE > 1) {
+                // A failed later page keeps the loaded list and allows the same page to be
+                // requested again.
+                PAGE--
+                isLoadMore = false
+                mBinder.isLoadMore = isLoadMore
             } else {
-                // A null or empty response clears the whole list and shows the no-result layout,
-                // whatever page was requested.
+                // A null or empty page-1 response clears the whole list and shows the no-result
+                // layout.
                 arrTicket.clear()
                 adapter.notifyDataSetChanged()
                 mBinder.layoutNoResultFound.layout.visibility =
@@ -280,12 +286,14 @@ class TicketsActivity : BaseActivity(), RecyclerRowClick {
                         FILTER_COUNT++
 
                     PAGE = 1
+                    isLoadMore = true
                     setFilterCount()
                     getTicketList(true)
                 }
             }
             1002 -> {
                 PAGE = 1
+                isLoadMore = true
                 getTicketList(true)
             }
 
