@@ -43,7 +43,7 @@ class WebViewActivity : BaseActivity() {
         AppConstant.IS_OPEN_DOCUMENT = true
         mBinder.webView.settings.javaScriptEnabled = true
         mBinder.webView.settings.setSupportZoom(false)
-        mBinder.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBinder.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mBinder.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         mBinder.webView.webChromeClient = WebChromeClient()
         mBinder.webView.loadUrl(mUrl)
