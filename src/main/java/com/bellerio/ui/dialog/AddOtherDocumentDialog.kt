@@ -142,6 +142,7 @@ class AddOtherDocumentDialog : DialogFragment(), RecyclerRowClickWithDelete, Ima
     override fun rowClick(position: Int, flag: Int, isDelete: Boolean) {
         if (isDelete) {
             arrOtherDoc.removeAt(position)
+            setAllAdapter()
         } else {
             // Paths ending in .pdf open in an external app. Anything else opens the preview slider
             // at this index over the whole list.
