@@ -159,16 +159,17 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Falls back to the current time in millis, with no extension, when the query gives no rows.
-     * The cursor is closed only on the path that read a row.
+     * The cursor is always closed once the query returns one.
      */
     private fun getFileNameByUri(uri: Uri): String {
         var name = System.currentTimeMillis().toString()
         val returnCursor = requireActivity().contentResolver.query(uri, null, null, null, null)
-        if (returnCursor != null && returnCursor.count > 0) {
-            returnCursor.moveToFirst()
-            val nameIndex = returnCursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)
-            name = returnCursor.getString(nameIndex)
-            returnCursor.close()
+        returnCursor?.use { cursor ->
+            if (cursor.count > 0) {
+                cursor.moveToFirst()
+                val nameIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)
+                name = cursor.getString(nameIndex)
+            }
         }
         return name
     }
@@ -181,29 +182,34 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         var finalPath = ""
         runBlocking {
             val inputStream = requireActivity().contentResolver.openInputStream(uri)
-            val file: File? = requireActivity().getExternalFilesDir("temp")
-            if (inputStream != null && file != null) {
-                // Only the last path segment is used so the copy stays inside the temp dir
-                val file1 = File(file.toString() + "/" + File(fileName).name)
-                finalPath = file1.absolutePath
-                // FileOutputStream truncates, so picking a file with the same display name
-                // overwrites the earlier copy.
-                val fileOutputStream = FileOutputStream(file1)
-                var read: Int
-                val buffers = ByteArray(1024)
-                val inputStream: InputStream = BufferedInputStream(inputStream)
-                val output: OutputStream = BufferedOutputStream(fileOutputStream)
-                // read returns -1 at end of stream, which ends the loop.
-                while (inputStream.read(buffers).also {
-                        read = it
-                    } > 0
+            inputStream.use {
+                val file: File? = requireActivity().getExternalFilesDir("temp")
+                if (inputStream != null && file != null) {
+                    // Only the last path segment is used so the copy stays inside the temp dir
+                    val file1 = File(file.toString() + "/" + File(fileName).name)
+                    finalPath = file1.absolutePath
+                    // FileOutputStream truncates, so picking a file with the same display name
+                    // overwrites the earlier copy.
+                    val fileOutputStream = FileOutputStream(file1)
+                    var read: Int
+                    val buffers = ByteArray(1024)
+                    val inputStream: InputStream = BufferedInputStream(inputStream)
+                    val output: OutputStream = BufferedOutputStream(fileOutputStream)
+                    try {
+                        // read returns -1 at end of stream, which ends the loop.
+                        while (inputStream.read(buffers).also {
+                                read = it
+                            } > 0
 
-                ) {
-                    output.write(buffers, 0, read)
-                    output.flush()
+                        ) {
+                            output.write(buffers, 0, read)
+                            output.flush()
+                        }
+                    } finally {
+                        output.close()
+                        fileOutputStream.close()
+                    }
                 }
-                output.close()
-                fileOutputStream.close()
             }
         }
         return finalPath
@@ -261,6 +267,8 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(path))
                 startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                requireContext().toast("No Application Available to View PDF")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
