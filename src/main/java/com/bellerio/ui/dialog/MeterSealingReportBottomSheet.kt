@@ -153,6 +153,8 @@ class MeterSealingReportBottomSheet : BaseBottomSheetDialogFragment(), RecyclerR
 
 
     override fun onPickImage(imageList: ArrayList<String>) {
+        arrDoc.clear()
+        meterSealingReportUrl = ""
         (activity as MyApplicationDetailActivity).compressImageAfterPick(imageList, arrDoc, model, mediaAdapter)
         setMediaAdapter()
     }
@@ -182,10 +184,11 @@ class MeterSealingReportBottomSheet : BaseBottomSheetDialogFragment(), RecyclerR
                 arrDoc.removeAt(pos)
                 setMediaAdapter()
             } else {
-                // A local PDF opens in an external app. Otherwise the remote report opens with the
-                // stored user token appended as a path segment.
-                if (meterSealingReportUrl.isEmpty() && arrDoc[pos].endsWith(".pdf")) {
-                    openPdfWithExternalApp(arrDoc[pos])
+                // A local PDF opens in an external app and a local image in the preview. Otherwise
+                // the remote report opens with the stored user token appended as a path segment.
+                if (meterSealingReportUrl.isEmpty()) {
+                    if (arrDoc[pos].endsWith(".pdf")) openPdfWithExternalApp(arrDoc[pos])
+                    else openImagePreviewSliderDialog(pos, arrDoc)
                     return
                 }
                 val intent = Intent()
