@@ -214,7 +214,7 @@ class SendMessageBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowClick
         if (mediaList.size > 0) {
             if (isDelete) {
                 mediaList.removeAt(pos)
-                mediaAdapter.notifyDataSetChanged()
+                setMediaAdapter()
             } else {
                 val fileName: String = mediaList[pos] ?: ""
                 // PDFs open in an external app; everything else opens in the image preview.
