@@ -108,6 +108,7 @@ class ViewTicketBottomSheet() : BottomSheetDialogFragment(), RecyclerRowClickWit
     private fun openMedia(isDelete: Boolean, position: Int, myArray: ArrayList<String>) {
         if (isDelete) {
             myArray.removeAt(position)
+            adapterDocument.notifyDataSetChanged()
         } else {
             // The match is case-sensitive, so "file.PDF" goes to the image slider, which gets the
             // whole list and the tapped position.
