@@ -245,7 +245,10 @@ class WorkExecution1BottomSheet : BaseBottomSheetDialogFragment(), RecyclerRowCl
                 bundle.putExtra("title", "Documents")
                 bundle.putExtra(
                     "mUrl",
-                    arrDoc[pos] + "/" + (Paper.book().read("user_token", "").toString())
+                    if (arrDoc[pos].startsWith("http"))
+                        arrDoc[pos] + "/" + (Paper.book().read("user_token", "").toString())
+                    else
+                        arrDoc[pos]
                 )
                 // isImage comes from the latest server response and decides which viewer opens.
                 if (isImage == 1) {
