@@ -71,7 +71,7 @@ object Utility {
 
     fun removeActivity(key: String) {
         if (screenStack.size > 0) {
-            screenStack[key]!!.finish()
+            screenStack.remove(key)?.finish()
         }
     }
 
