@@ -190,7 +190,7 @@ fun Context.changeDateFormat(inputDate: String, inputPattern: String, outputPatt
         str = outputFormat.format(date)
     } catch (e: ParseException) {
         e.printStackTrace()
-        return null!!
+        return ""
     }
     return str
 }
@@ -313,15 +313,14 @@ fun EditText.isAdharCardValid(context: Context):Boolean{
     } catch (e:Exception){
         0
     }
-    // These are the same first-digit and length rules as isMobileNumberValid, using the same error
-    // strings.
-    if (number in 0..5) {
-        error = context.resources.getString(R.string.error_enter_valid_mobile_number)
+    // The number must be 12 characters long and start with a digit from 2 to 9.
+    if (number in 0..1) {
+        error = context.resources.getString(R.string.error_valid_aadhaar_card_no)
         return false
     }
 
-    if (Text().length < 10) {
-        error = context.resources.getString(R.string.error_enter_valid_mobile_number)
+    if (Text().length != 12) {
+        error = context.resources.getString(R.string.error_valid_aadhaar_card_no)
         return false
     }
 
@@ -771,13 +770,12 @@ fun TextView.isSelected(isSelected : Boolean){
 
 @BindingAdapter(value =["animationFadeInOut"])
 fun ImageView.animationFadeInOut(isAttachedAnimation : Boolean){
-    // Toggles on whatever animation is already attached: it sets the fade animation when none is
-    // present and clears it otherwise.
-    if (animation == null) {
+    // When the flag is true, sets the fade animation if none is present; when false, clears it.
+    if (isAttachedAnimation && animation == null) {
         val anim : Animation = AnimationUtils.loadAnimation(this.context, R.anim.fade_in_out)
         anim.repeatMode = Animation.REVERSE
         animation = anim
-    } else {
+    } else if (!isAttachedAnimation) {
         animation = null
     }
 
