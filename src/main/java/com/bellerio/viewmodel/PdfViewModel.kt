@@ -84,6 +84,7 @@ class PdfViewModel(
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     Handler(Looper.getMainLooper()).post {
                         inProgress = false
                     }
@@ -91,13 +92,21 @@ class PdfViewModel(
                 }
                 val outputFile = File(cacheDir, PDF_CACHED_FILE_NAME)
                 val body = response.body!!
-                val buffer = BufferedInputStream(body.byteStream())
-                val stream = FileOutputStream(outputFile)
-                buffer.copyTo(stream)
-                stream.flush()
-                stream.close()
-                buffer.close()
-                body.close()
+                try {
+                    body.use {
+                        BufferedInputStream(body.byteStream()).use { buffer ->
+                            FileOutputStream(outputFile).use { stream ->
+                                buffer.copyTo(stream)
+                                stream.flush()
+                            }
+                        }
+                    }
+                } catch (e: IOException) {
+                    Handler(Looper.getMainLooper()).post {
+                        inProgress = false
+                    }
+                    return
+                }
                 // LiveData.value must be set on the main thread, while OkHttp runs this callback
                 // on its own thread.
                 Handler(Looper.getMainLooper()).post {
