@@ -324,6 +324,8 @@ abstract class BaseActivity : AppCompatActivity() {
             try {
                 val viewPdf = Intent(Intent.ACTION_VIEW, Uri.parse(path))
                 startActivity(viewPdf)
+            } catch (e: ActivityNotFoundException) {
+                toast(this, "No Application Available to View PDF")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
