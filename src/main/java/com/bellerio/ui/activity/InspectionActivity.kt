@@ -359,6 +359,7 @@ class InspectionActivity : BaseActivity(), RecyclerRowClick, AlertDialogCallBack
                 selectedInstaller = ""
             }
             PAGE = 1
+            isLoadMore = true
             setFilterCount()
             getInspectionList(true)
 

@@ -230,6 +230,7 @@ class InstallerListActivity : BaseActivity(), RecyclerRowClick {
             }
             // Back to page 1 so the filtered results replace the current list.
             PAGE = 1
+            isLoadMore = true
             setFilterCount()
             getInstallerList(true)
         }

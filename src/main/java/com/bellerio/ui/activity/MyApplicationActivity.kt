@@ -569,6 +569,7 @@ class MyApplicationActivity : BaseActivity(), RecyclerRowClick {
             }
             // A changed filter set restarts paging.
             PAGE = 1
+            isLoadMore = true
 
             setFilterCount()
             getApplicationList(true)
