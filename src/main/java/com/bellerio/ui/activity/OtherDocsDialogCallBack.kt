@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.bellerio.dataservice.model.common.DocumentsUploadModel
 import com.bellerio.listner.DialogCallBacks
-import com.bellerio.listner.ImagePickerListener
 
 public class OtherDocsDialogCallBack(private val activity: ApplyOnlineApplicationActivity) : DialogCallBacks {
 
@@ -20,7 +19,7 @@ public class OtherDocsDialogCallBack(private val activity: ApplyOnlineApplicatio
         val model = bundle.getParcelable<Parcelable>("model")!! as DocumentsUploadModel
         activity.arrOtherDocs.add(model)
         activity.setAllAdapter()
-        activity.addImagePickerListener(activity as ImagePickerListener)
+        activity.addImagePickerListener(activity)
     }
 
 }
