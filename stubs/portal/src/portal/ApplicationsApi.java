@@ -1155,8 +1155,8 @@ public final class ApplicationsApi {
     /**
      * Request (form): application_id, flag. Answers the bytes of a one-page PDF made from the
      * application's data (HTTP 200, application/pdf). A refusal is HTTP 400/401/404 with a JSON body
-     * {"error": msg, "message": msg, "code": n, "type": "error", "msg": msg}: the app saves any 200 body
-     * as a PDF, while a non-2xx body reaches its error branch, which shows "message" (and logs out on 401).
+     * {"message": msg}: the app saves any 200 body as a PDF, while a non-2xx body reaches its error
+     * branch, which shows "message" (and logs out on 401).
      */
     static Reply download(Request req) {
         JsonObject user = req.user();
@@ -1178,7 +1178,7 @@ public final class ApplicationsApi {
     }
 
     static Reply rawError(int status, String msg) {
-        JsonObject body = Json.obj("error", msg, "message", msg, "code", status, "type", "error", "msg", msg);
+        JsonObject body = Json.obj("message", msg);
         Reply r = Reply.bytes(Json.GSON.toJson(body).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         r.status = status;
         return r;

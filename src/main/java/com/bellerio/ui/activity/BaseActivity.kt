@@ -250,7 +250,6 @@ abstract class BaseActivity : AppCompatActivity() {
                                 bytes = bis.read(byteArray)
                             }
                         }
-                        fos.close()
                     }
                 } else {
                     inputStream.close()
