@@ -355,6 +355,8 @@ class ApplicationActions2JobsTest : PortalTest() {
         tap(sheet.mBinder.btnSubmit)
         awaitRow(detail, "District", "Surat")
         assertEquals("The district of application No. RTS/2026/00006 is now Surat.", ShadowToast.getTextOfLatestToast())
+        act(detail, R.id.action_change_district)
+        assertTrue(recreate(detail).supportFragmentManager.fragments.none { it is ChangeDistrictBottomSheet })
     }
 
     @Test

@@ -118,6 +118,8 @@ class DiscomDataJobsTest : PortalTest() {
 
         attach(screen, screen.mBinder.imgAadhaarCard, "aadhaar.pdf", pdf)
         attach(screen, screen.mBinder.imgConsumerPhoto, "photo.png", png, gallery = true)
+        tapRow(screen.mBinder.rvConsumerPhoto, 0)
+        assertEquals(screen.arrProfilePic, screen.supportFragmentManager.findFragmentByTag("imageDialog")!!.requireArguments().getStringArrayList("imageArrayList"))
         attach(screen, screen.mBinder.imgElectricityBill, "bill.pdf", pdf)
         refusedThenSent(screen, screen.mBinder.btnSubmit, "The Aadhaar number must have 12 digits.") {
             type(screen.mBinder.edtAAdhaarCardNo, "123412341234")

@@ -2,12 +2,15 @@ package com.bellerio
 
 import android.Manifest
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -93,6 +96,15 @@ abstract class PortalTest {
         front = Robolectric.buildActivity(cls, intent).setup().get()
         settle(300)
         return front
+    }
+
+    /** Rebuilds [screen] from its saved state, as the system does after a rotation, and brings it to the front. */
+    fun recreate(screen: AppCompatActivity): AppCompatActivity {
+        val state = Bundle()
+        Instrumentation().callActivityOnSaveInstanceState(screen, state)
+        front = Robolectric.buildActivity(screen.javaClass, screen.intent).setup(state).get()
+        settle(300)
+        return front as AppCompatActivity
     }
 
     /** Waits for the screen [cls] to be opened from the one in front, and opens it. */

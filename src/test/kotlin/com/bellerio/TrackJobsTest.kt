@@ -91,6 +91,9 @@ class TrackJobsTest : PortalTest() {
         tap(detail.mBinder.btnViewLastComment)
         val last = sheet<TrackApplicationLastCommentBottomSheet>(detail)
         assertEquals("The consumer will pay this week.", last.mBinder.model!!.message)
+        tap(detail.mBinder.btnViewAll)
+        assertTrue(recreate(detail).supportFragmentManager.fragments.none {
+            it is TrackApplicationMessageBottomSheet || it is TrackApplicationLastCommentBottomSheet })
 
         val quiet = track("RTS/2026/00002", "12000000002", "9876588888")
         assertEquals(listOf(View.GONE, View.GONE), listOf(quiet.mBinder.btnViewAll, quiet.mBinder.btnViewLastComment).map { it.visibility })

@@ -145,7 +145,7 @@ class LoginRepository(val context: Context){
                 }
             }
         })
-        networkProviderRx.callRxApi(true, "api/Customers/login", request)
+        networkProviderRx.callRxApi(true, "api/update-profile", request)
         return loginResponse
     }
 

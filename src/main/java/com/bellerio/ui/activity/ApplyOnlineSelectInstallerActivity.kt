@@ -52,9 +52,9 @@ class ApplyOnlineSelectInstallerActivity : BaseActivity(), RecyclerRowClick {
         when (v.id) {
             R.id.btnSubmit -> {
                 val intent = Intent()
-                intent.putExtra("installerId", "selectedInstallerId")
+                intent.putExtra("installerId", selectedInstallerId)
                 intent.putExtra("pvCapacityEnhancement", "")
-                changeActivity( ApplyOnlineCreateProjectActivity::class.java, false)
+                changeActivity( ApplyOnlineCreateProjectActivity::class.java, false, intent, 0)
             }
         }
     }

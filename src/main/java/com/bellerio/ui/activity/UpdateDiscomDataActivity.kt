@@ -333,6 +333,12 @@ class UpdateDiscomDataActivity : BaseActivity(), RecyclerRowClickWithDelete, Ima
     }
 
     private fun openMedia(isDelete: Boolean, position: Int, myArray: ArrayList<String>, flag: Int) {
+        // A newly picked local file opens in place; only a server entry goes to the viewers below.
+        if (!isDelete && !myArray[position].startsWith("http")) {
+            if (myArray[position].endsWith(".pdf")) openPdfWithExternalApp(myArray[position])
+            else openImagePreviewSliderDialog(position, myArray)
+            return
+        }
         when (flag) {
             51 -> {
                 if (isDelete) {
@@ -340,9 +346,8 @@ class UpdateDiscomDataActivity : BaseActivity(), RecyclerRowClickWithDelete, Ima
                 } else {
                     val intent = Intent()
                     intent.putExtra("title", getString(R.string.str_consumer_photo))
-                    // The viewer always opens the fetched server URL from responseModel, not the
-                    // tapped list entry, with the stored user token appended after a slash
-                    // (default "" when unset).
+                    // A server entry is the fetched URL from responseModel, opened with the stored
+                    // user token appended after a slash (default "" when unset).
                     intent.putExtra("mUrl", "${responseModel.profileImage}/" +
                             "${Paper.book().read("user_token", "")}")
                     // isImage equal to 1 opens the web view; any other value opens the PDF viewer.

@@ -78,6 +78,8 @@ class AddOtherDocumentDialog : DialogFragment(), RecyclerRowClickWithDelete, Ima
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what newInstance gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
         // The style must be set here, before the dialog is built. The cast requires the host to be
         // ApplyOnlineApplicationActivity, which then sends picked files back to this dialog.
         setStyle(STYLE_NO_TITLE, R.style.MyFragmentDialog)

@@ -43,6 +43,8 @@ class ApplicationActonBottomSheet : BottomSheetDialogFragment(), RecyclerRowClic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what newInstance gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
 
     }
 
@@ -65,11 +67,11 @@ class ApplicationActonBottomSheet : BottomSheetDialogFragment(), RecyclerRowClic
     }
 
     /**
-     * Every row reports the same values, whatever its position, and then closes the sheet. The
+     * Reports the tapped row's position, flag and action, and then closes the sheet. The
      * callback must have been set through newInstance.
      */
     override fun rowClick(pos: Int, flag: Int) {
-        dialogCallBacks!!.dialogClick(0, 0, "")
+        dialogCallBacks!!.dialogClick(pos, flag, arrActions[pos])
         dismiss()
     }
 

@@ -32,6 +32,9 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds after a rotation or a process restore has lost what
+        // newInstance gave it, so it closes instead of showing.
+        if (savedInstanceState != null) dismiss()
 
     }
 

@@ -35,6 +35,8 @@ class CommonSpinnerDialog : DialogFragment(), RecyclerRowClick {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what newInstance gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.MyFragmentDialog)
     }
 

@@ -30,6 +30,8 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what newInstance gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
     }
 

@@ -54,6 +54,8 @@ class ViewTicketBottomSheet() : BottomSheetDialogFragment(), RecyclerRowClickWit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, it has lost what newInstance gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
