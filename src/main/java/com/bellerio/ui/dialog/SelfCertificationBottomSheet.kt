@@ -39,7 +39,7 @@ class SelfCertificationBottomSheet : BaseBottomSheetDialogFragment(), RecyclerRo
 
     /**
      * Arguments are kept only in fields, not in a Bundle, so a fragment recreated by the system
-     * has an empty applicationId and no callback.
+     * has an empty applicationId and no callback, so it closes at once (BaseBottomSheetDialogFragment.onCreate).
      */
     fun newInstance(
         mContext: Context,
